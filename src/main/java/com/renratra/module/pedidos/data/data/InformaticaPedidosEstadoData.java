@@ -1,0 +1,11 @@
+package com.renratra.module.pedidos.data.data;
+
+/**
+ * Concrete record type for the informatica_pedidos_estado table; all fields and mapping come from
+ * the base class.
+ */
+public final class InformaticaPedidosEstadoData
+    extends InformaticaPedidosEstadoDataAuto  {
+
+
+}

@@ -1,0 +1,8 @@
+package com.renratra.module.pedidos.data.data;
+
+/**
+ * Concrete, final entity type for the informatica_pedidos_tipo row; all behaviour lives in the
+ * Auto base class.
+ */
+public final class InformaticaPedidosTipoData extends InformaticaPedidosTipoDataAuto {
+}

@@ -1,0 +1,67 @@
+package com.renratra.sms.optimus;
+
+import com.renratra.sms.optimus.holders.ArrayOfCampaignHolder;
+import com.renratra.sms.optimus.holders.ArrayOfDeliveryReportHolder;
+import com.renratra.sms.optimus.holders.ArrayOfIntHolder;
+import com.renratra.sms.optimus.holders.ArrayOfListHolder;
+import com.renratra.sms.optimus.holders.ArrayOfLogMessageHolder;
+import com.renratra.sms.optimus.holders.ArrayOfReplyHolder;
+import com.renratra.sms.optimus.holders.ArrayOfReplyStrHolder;
+import com.renratra.sms.optimus.holders.ArrayOfStringHolder;
+import com.renratra.sms.optimus.holders.ArrayOfUserHolder;
+
+import javax.xml.rpc.holders.BooleanHolder;
+import javax.xml.rpc.holders.IntHolder;
+import javax.xml.rpc.holders.StringHolder;
+
+public interface WebServicesSoap extends java.rmi.Remote {
+    public int setListStatus(String userName,String password,int listName,boolean active) throws java.rmi.RemoteException;
+    public int addListMember(String userName,String password,int listName,MemberData[] people) throws java.rmi.RemoteException;
+    public int addListMSISDN(String userName,String password,int listName,int[] numbers) throws java.rmi.RemoteException;
+    public int cancelCampaign(String userName,String password,int campaignName) throws java.rmi.RemoteException;
+    public int deleteCampaign(String userName,String password,int campaignName) throws java.rmi.RemoteException;
+    public int getClientStatus(String userName,String password,StringHolder clientName,IntHolder clientId,StringHolder clientemail,StringHolder clientPrefix,BooleanHolder clientActive,BooleanHolder clientblocked,StringHolder clientNotes,IntHolder clientBalance,IntHolder clientSent,IntHolder clientPending,IntHolder clientDelivered,IntHolder clientErros,IntHolder clientReply,StringHolder clientDefaultSender,IntHolder clientDailyLimit,IntHolder clientHourlyLimit,IntHolder clientNightLimit,IntHolder clientMonthlyLimit) throws java.rmi.RemoteException;
+    public int createUser(String userName,String password,String username,String pwd,boolean active) throws java.rmi.RemoteException;
+    public int getCampaignStatus(String userName,String password,int campaignName,StringHolder title,StringHolder sender,StringHolder startTime,StringHolder endTime,StringHolder lasttime,BooleanHolder enable,StringHolder text,StringHolder tags,IntHolder flags,BooleanHolder duplicates,StringHolder error,BooleanHolder finished,BooleanHolder paused,BooleanHolder canceled,IntHolder total,IntHolder sent,StringHolder nextRun,IntHolder replyCount) throws java.rmi.RemoteException;
+    public int getCampaigns(String userName,String password,ArrayOfCampaignHolder info) throws java.rmi.RemoteException;
+    public int getLists(String userName,String password,ArrayOfListHolder info) throws java.rmi.RemoteException;
+    public int getListMSISDNS(String userName,String password,int listName,ArrayOfIntHolder numbers) throws java.rmi.RemoteException;
+    public int getCampaignReplies(String userName,String password,int campaignName,ArrayOfReplyHolder replies) throws java.rmi.RemoteException;
+    public int getCampaignUnreadReplies(String userName,String password,int campaignName,ArrayOfReplyStrHolder replies) throws java.rmi.RemoteException;
+    public int getUsers(String userName,String password,ArrayOfUserHolder user) throws java.rmi.RemoteException;
+    public int createList(String userName,String password,String name,boolean numbersOnly,IntHolder id) throws java.rmi.RemoteException;
+    public int removeListMSISDN(String userName,String password,int listName,int number) throws java.rmi.RemoteException;
+    public int removeListAllMSISDN(String userName,String password,int listName) throws java.rmi.RemoteException;
+    public int sendCampaign(String userName,String password,boolean test,String name,String text,int listName,int[] testNumbers,boolean schedule,String scheduleDate,String expireDate,String Sender,boolean FN1,String O1,String O2,boolean O3,String O4,boolean O5,boolean O6,boolean unicode,IntHolder id) throws java.rmi.RemoteException;
+    public int setUserData(String userName,String password,String pwd,boolean active,boolean blocked,boolean undefSMS,String email) throws java.rmi.RemoteException;
+    public int updateListMember(String userName,String password,int listName,String name,String email,String phone) throws java.rmi.RemoteException;
+    public int updateListMSISDN(String userName,String password,int listName,int oldNumber,int newNumber) throws java.rmi.RemoteException;
+    public int updateUserData(String userName,String password,boolean active,String email,boolean blocked,int UserToUpdat) throws java.rmi.RemoteException;
+    public int calculateNextRun(String userName,String password,IntHolder previousid) throws java.rmi.RemoteException;
+    public int getLogMessages(String userName,String password,ArrayOfLogMessageHolder logmessages) throws java.rmi.RemoteException;
+    public int sendSMS(String userName,String password,String number,String message) throws java.rmi.RemoteException;
+    public int sendCampaignSelId(String userName,String password,boolean appendLinks,String name,String text,int targetGroup,String[] numbers,boolean embedTrackedLinks,String textUrl,String urlAddress,String notes,boolean embedClickableLinks,String clickableAddress,String clickableText,boolean embedTextLinks,String linksAddress,boolean answersToEmail,boolean answersToSMSMail,boolean bilingual,String internalCode,boolean noDuplications,IntHolder id) throws java.rmi.RemoteException;
+    public int sendSMSSelId(String userName,String password,String number,String messagem,String internalId,boolean sendLink) throws java.rmi.RemoteException;
+    public int getIdentifiers(String userName,String password,ArrayOfStringHolder identifiers) throws java.rmi.RemoteException;
+    public int addListAllMSISDN(String userName,String password,int listName,String[] numbers) throws java.rmi.RemoteException;
+    public int getListMSISDNSFrgn(String userName,String password,int listName,ArrayOfStringHolder numbers) throws java.rmi.RemoteException;
+    public int removeListMSISDNFrgn(String userName,String password,int listName,String number) throws java.rmi.RemoteException;
+    public int updateListMSISDNFrgn(String userName,String password,int listName,String oldNumber,String newNumber) throws java.rmi.RemoteException;
+    public int adAeternumCreateCampaign(String userName,String password,String name,boolean title,String text,int frstListId,boolean urgent,IntHolder id) throws java.rmi.RemoteException;
+    public int adAeternumUpdateCampaign(String userName,String password,int campaignId,boolean schedule,String scheduleDate) throws java.rmi.RemoteException;
+    public int adAeternumActivateCampaign(String userName,String password,int previousId,String activationCode) throws java.rmi.RemoteException;
+    public int adAeternumDeactivateCampaign(String userName,String password,int campaignId,String deactivationCode) throws java.rmi.RemoteException;
+    public int adAeternumAddCodeToCampaign(String userName,String password,int campaignId,String actCode) throws java.rmi.RemoteException;
+    public int adAeternumRemoveCodeOfCampaign(String userName,String password,int campaignId,String actCode) throws java.rmi.RemoteException;
+    public int adAeternumGetCampaign(String userName,String password,int campagnId,StringHolder name,IntHolder listName,StringHolder pushText,IntHolder error,BooleanHolder scheduled,BooleanHolder cancelled,StringHolder startDate,StringHolder endDate,IntHolder numContacts,ArrayOfStringHolder codes) throws java.rmi.RemoteException;
+    public int adAeternumGetCampaigns(String userName,String password,ArrayOfCampaignHolder info) throws java.rmi.RemoteException;
+    public int sendCampaignDelivery(String userName,String password,boolean appendLinks,String name,String text,int targetGroup,String[] numbers,boolean embedTrackedLinks,String textUrl,String urlAddress,String notes,boolean embedClickableLinks,String clickableAddress,String clickableText,boolean embedTextLinks,String linksAddress,boolean answersToEmail,boolean answersToSMSMail,boolean bilingual,String internalCode,boolean noDuplications,boolean deliveryReport,boolean deliveryNotification,IntHolder id) throws java.rmi.RemoteException;
+    public int getDeliveryReports(String userName,String password,int idList,ArrayOfDeliveryReportHolder infoList) throws java.rmi.RemoteException;
+    public int sendWapPush(String userName,String password,String name,String number,String message,boolean senderName,String tags) throws java.rmi.RemoteException;
+    public int makeCallIVR(String userName,String password,String message,String number,String url) throws java.rmi.RemoteException;
+    public int sendCampaignAutoReply(String userName,String password,boolean appendLinks,String name,String text,int targetGroup,String[] numbers,boolean embedTrackedLinks,String textUrl,String urlAddress,String notes,boolean embedClickableLinks,String clickableAddress,String clickableText,boolean embedTextLinks,String linksAddress,boolean answersToEmail,boolean answersToSMS,boolean bilingual,String internalCode,boolean noDuplications,boolean deliveryReport,boolean deliveryNotification,boolean autoReplyMessage,IntHolder id) throws java.rmi.RemoteException;
+    public int sendCampaignAutoDedicatedReply(String userName,String password,boolean appendLinks,String name,String text,int targetGroup,String[] numbers,boolean embedTrackedLinks,String textUrl,String urlAddress,String notes,boolean embedClickableLinks,String clickableAddress,String clickableText,boolean embedTextLinks,String linksAddress,boolean answersToEmail,boolean answersToSMS,boolean bilingual,String internalCode,boolean noDuplications,boolean deliveryReport,boolean deliveryNotification,boolean autoReplyMessage,boolean dedicatedReply,IntHolder id) throws java.rmi.RemoteException;
+    public int sendCampaignWapPush(String userName,String password,boolean appendLinks,String name,String text,int targetGroup,String[] numbers,boolean embedTrackedLinks,String textUrl,String urlAddress,String notes,String pushUrl,String pushText,boolean answersToEmail,boolean answersToSMSMail,boolean bilingual,IntHolder id) throws java.rmi.RemoteException;
+    public int sendCampaignIVR(String userName,String password,boolean appendLinks,String name,int targetGroup,String[] numbers,boolean schedule,String scheduleDate,String expireDate,String notes,String audioUrl,IntHolder id) throws java.rmi.RemoteException;
+    public int terminateCampaign(String userName,String password,int campaignId) throws java.rmi.RemoteException;
+}

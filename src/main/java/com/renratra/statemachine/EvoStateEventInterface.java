@@ -1,0 +1,10 @@
+package com.renratra.statemachine;
+
+/**
+ * An event that can trigger a transition between states.
+ */
+public interface EvoStateEventInterface {
+
+	public String getName(); 
+	
+}

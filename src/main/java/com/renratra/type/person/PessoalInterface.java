@@ -1,0 +1,8 @@
+package com.renratra.type.person;
+
+/**
+ * Marker type with no members.
+ */
+public interface PessoalInterface
+{
+}

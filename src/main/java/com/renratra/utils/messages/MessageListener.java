@@ -1,0 +1,8 @@
+package com.renratra.utils.messages;
+
+/**
+ * Called when new messages are available; it carries no data.
+ */
+public interface MessageListener {
+	public void newMessage();
+}

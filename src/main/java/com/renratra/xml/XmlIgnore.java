@@ -1,0 +1,26 @@
+package com.renratra.xml;
+
+import com.renratra.xml.expanders.NullExpander;
+import com.renratra.xml.expanders.XmlFieldExpander;
+import com.renratra.xml.formatters.NullFormatter;
+import com.renratra.xml.formatters.XmlFieldFormatter;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Any field marked with this is skipped before every other annotation is checked; its members are
+ * not read.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface XmlIgnore {
+	String value() default "";
+	String listElementName() default "";
+	Class<? extends XmlFieldFormatter> formatter() default NullFormatter.class;
+	Class<? extends XmlFieldFormatter> listElementFormatter() default NullFormatter.class;
+	Class<? extends XmlFieldExpander> expander() default NullExpander.class;
+	Class<? extends XmlFieldExpander> listElementExpander() default NullExpander.class;
+}

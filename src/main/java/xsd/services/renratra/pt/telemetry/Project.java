@@ -1,0 +1,67 @@
+package xsd.services.renratra.pt.telemetry;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Same structure as Deploy, name then version, under the root element project.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+		"name",
+		"version"
+})
+@XmlRootElement(name = "project", namespace = "http://pt.renratra.services.xsd/Telemetry")
+public class Project {
+
+	@XmlElement(namespace = "http://pt.renratra.services.xsd/Telemetry", required = true)
+	protected String name;
+	// Create version with ObjectFactory.createProjectVersion; null means the element is absent.
+	@XmlElementRef(name = "version", namespace = "http://pt.renratra.services.xsd/Telemetry", type = JAXBElement.class)
+	protected JAXBElement<String> version;
+
+	/**
+	 * L'ottiene il valore della proprietà name.
+	 *
+	 * @return possible object is
+	 * {@link String }
+	 */
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * Imposta il valore della proprietà name.
+	 *
+	 * @param value allowed object is {@link String }
+	 */
+	public void setName(String value) {
+		this.name = value;
+	}
+
+	/**
+	 * L'ottiene il valore della proprietà version.
+	 *
+	 * @return possible object is
+	 * {@link JAXBElement }{@code <}{@link String }{@code >}
+	 */
+	public JAXBElement<String> getVersion() {
+		return version;
+	}
+
+	/**
+	 * Imposta il valore della proprietà version.
+	 *
+	 * @param value allowed object is
+	 *              {@link JAXBElement }{@code <}{@link String }{@code >}
+	 */
+	public void setVersion(JAXBElement<String> value) {
+		this.version = value;
+	}
+
+}

@@ -45,7 +45,7 @@ public class LoggerDataProvider {
 		} else {
 			this.config = map;
 			try {
-				DBManager dbmanager = new JDBCManager(config.get(LoggerProperties.URL),config.get(LoggerProperties.USERNAME),config.get(LoggerProperties.PASSWORD),1,1,1,null);
+				DBManager dbmanager = new JDBCManager(config.get(LoggerProperties.URL),config.get(LoggerProperties.USERNAME),config.get(LoggerProperties.PASSWORD),1,1,null);
 				executer = dbmanager.getExclusiveExecuter(this);
 			} catch (DBException e) {
 				DialogException.showException(e);

@@ -78,7 +78,7 @@ public class LoggerDataProvider {
 				// initialize.
 				DBManager dbmanager = new JDBCManager(this.config.get(LoggerProperties.URL),
 				        this.config.get(LoggerProperties.USERNAME),
-				        this.config.get(LoggerProperties.PASSWORD), 1, 1, 1, null);
+				        this.config.get(LoggerProperties.PASSWORD), 1, 1, null);
 				executer = dbmanager.getExclusiveExecuter(this);
 			} catch (DBException e) {
 				DialogException.showException(e);

@@ -1,0 +1,8 @@
+package com.renratra.utils.db;
+
+/**
+ * Constants shared by database code.
+ */
+public interface DBConstants
+{
+}

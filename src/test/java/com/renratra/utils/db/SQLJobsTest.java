@@ -1,0 +1,181 @@
+package com.renratra.utils.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import com.renratra.TestDB;
+import com.renratra.utils.arrays.Virtual2DArray;
+import com.renratra.utils.sql.Assignment;
+import com.renratra.utils.sql.Begin;
+import com.renratra.utils.sql.Delete;
+import com.renratra.utils.sql.Expression;
+import com.renratra.utils.sql.Field;
+import com.renratra.utils.sql.Insert;
+import com.renratra.utils.sql.Rollback;
+import com.renratra.utils.sql.Select;
+import com.renratra.utils.sql.Select2;
+import com.renratra.utils.sql.Update;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The database jobs of the data core, run through JDBCManager, SQLExecuter and Runner against
+ * the test PostgreSQL, on tables of its own.
+ */
+public class SQLJobsTest
+{
+	private static final String PERSON = "p2test_person";
+	private static final String PHONE = "p2test_phone";
+
+	private static DBManager manager;
+	private static Executer exe;
+
+	@BeforeClass
+	public static void connect() throws Exception
+	{
+		manager = new JDBCManager( TestDB.URL, TestDB.USER, TestDB.PASSWORD, 4, 2, null );
+		exe = manager.getSharedExecuter( SQLJobsTest.class );
+		exe.executeQuery( new Update( "DROP TABLE IF EXISTS " + PHONE + "; DROP TABLE IF EXISTS " + PERSON + ";"
+			+ "CREATE TABLE " + PERSON + " ( id SERIAL PRIMARY KEY, name VARCHAR(50) );"
+			+ "CREATE TABLE " + PHONE + " ( id SERIAL PRIMARY KEY, person_id INT REFERENCES " + PERSON + ", number VARCHAR(20) );" ) );
+	}
+
+	@AfterClass
+	public static void disconnect() throws Exception
+	{
+		exe.executeQuery( new Update( "DROP TABLE " + PHONE + "; DROP TABLE " + PERSON + ";" ) );
+		manager.releaseSharedExecuter( SQLJobsTest.class );
+		manager.close();
+	}
+
+	@Before
+	public void empty() throws Exception
+	{
+		exe.executeQuery( new Update( "DELETE FROM " + PHONE + "; DELETE FROM " + PERSON + ";" ) );
+	}
+
+	private Integer insertPerson( String name ) throws DBException
+	{
+		Virtual2DArray key = exe.executeQuery( new Insert( PERSON, new Assignment[] { new Assignment( "name", name ) } ) );
+		return ( Integer ) key.get( 0, 0 );
+	}
+
+	private int count( String table, Expression where ) throws DBException
+	{
+		return ( ( Number ) exe.executeQuery( new Select2( table, where, "COUNT(*)" ) ).get( 0, 0 ) ).intValue();
+	}
+
+	@Test
+	public void insertReturnsGeneratedKey() throws Exception
+	{
+		Integer id = insertPerson( "Ana" );
+		assertNotNull( id );
+		Virtual2DArray row = exe.executeQuery( new Select2( PERSON, new Field( "id" ).isEqual( id ), "name" ) );
+		assertEquals( 1, row.rowCount() );
+		assertEquals( "Ana", row.get( 0, 0 ) );
+	}
+
+	@Test
+	public void select2JoinWhereLimit() throws Exception
+	{
+		Integer ana = insertPerson( "Ana" );
+		Integer rui = insertPerson( "Rui" );
+		for ( String n : new String[] { "911", "912", "913" } )
+		{
+			exe.executeQuery( new Insert( PHONE, new Assignment[] { new Assignment( "person_id", ana ), new Assignment( "number", n ) } ) );
+		}
+		exe.executeQuery( new Insert( PHONE, new Assignment[] { new Assignment( "person_id", rui ), new Assignment( "number", "921" ) } ) );
+
+		Select2 select = new Select2( new String[] { PERSON, PHONE }, new Integer[] { Select2.JOIN_INNER },
+			new Expression[] { new Field( "id", PERSON ).isEqual( new Field( "person_id", PHONE ) ) },
+			new String[] { PERSON + ".name", PHONE + ".number" },
+			new Field( "name", PERSON ).isEqual( "Ana" ), new String[] { PHONE + ".number DESC" }, null, null, null );
+		select.setLimit( 2 );
+		Virtual2DArray rows = exe.executeQuery( select );
+
+		assertEquals( 2, rows.rowCount() );
+		assertEquals( "Ana", rows.get( 0, "name" ) );
+		assertEquals( "913", rows.get( 0, 1 ) );
+		assertEquals( "912", rows.get( 1, 1 ) );
+	}
+
+	@Test
+	public void updateAndDeleteChangeOnlyNamedRows() throws Exception
+	{
+		Integer ana = insertPerson( "Ana" );
+		Integer rui = insertPerson( "Rui" );
+		insertPerson( "Eva" );
+
+		exe.executeQuery( new Update( PERSON, new Assignment[] { new Field( "name" ).assign( "Ana Maria" ) }, new Field( "id" ).isEqual( ana ) ) );
+		assertEquals( 1, count( PERSON, new Field( "name" ).isEqual( "Ana Maria" ) ) );
+		assertEquals( 1, count( PERSON, new Field( "name" ).isEqual( "Rui" ).and( new Field( "id" ).isEqual( rui ) ) ) );
+
+		exe.executeQuery( new Delete( PERSON, new Field( "name" ).isEqual( "Rui" ).or( new Field( "name" ).isEqual( "Eva" ) ) ) );
+		Virtual2DArray left = exe.executeQuery( new Select( new String[] { PERSON }, new String[] { "id", "name" }, null ) );
+		assertEquals( 1, left.rowCount() );
+		assertEquals( ana, left.get( 0, 0 ) );
+	}
+
+	@Test
+	public void rolledBackTransactionLeavesNoRow() throws Exception
+	{
+		Object key = new Object();
+		Executer tx = manager.getExclusiveExecuter( key );
+		try
+		{
+			tx.executeQuery( Begin.BEGIN );
+			tx.executeQuery( new Insert( PERSON, new Assignment[] { new Assignment( "name", "Temp" ) } ) );
+			assertEquals( 1, ( ( Number ) tx.executeQuery( new Select2( PERSON, null, "COUNT(*)" ) ).get( 0, 0 ) ).intValue() );
+			tx.executeQuery( Rollback.ROLLBACK );
+		}
+		finally
+		{
+			manager.releaseExclusiveExecuter( tx );
+		}
+		assertEquals( 0, count( PERSON, null ) );
+	}
+
+	@Test
+	public void failureInTransactionRollsBackItsEarlierStatements() throws Exception
+	{
+		Object key = new Object();
+		Executer tx = manager.getExclusiveExecuter( key );
+		try
+		{
+			tx.executeQuery( new Begin() );
+			tx.executeQuery( new Insert( PERSON, new Assignment[] { new Assignment( "name", "Temp" ) } ) );
+			try
+			{
+				tx.executeQuery( new Insert( PHONE, new Assignment[] { new Assignment( "person_id", -1 ) } ) );
+				fail( "foreign key violation expected" );
+			}
+			catch ( DBException expected )
+			{
+				tx.executeQuery( Rollback.ROLLBACK );
+			}
+			// the runner is out of the transaction again: this runs in autocommit
+			tx.executeQuery( new Insert( PERSON, new Assignment[] { new Assignment( "name", "After" ) } ) );
+		}
+		finally
+		{
+			manager.releaseExclusiveExecuter( tx );
+		}
+		assertEquals( 0, count( PERSON, new Field( "name" ).isEqual( "Temp" ) ) );
+		assertEquals( 1, count( PERSON, new Field( "name" ).isEqual( "After" ) ) );
+	}
+
+	@Test
+	public void valueWithQuoteSurvivesInsertAndSelect() throws Exception
+	{
+		String name = "O'Neil \\' --";
+		Integer id = insertPerson( name );
+		Virtual2DArray rows = exe.executeQuery( new Select( new String[] { PERSON }, new String[] { "id" }, new Field( "name" ).isEqual( name ) ) );
+		assertEquals( 1, rows.rowCount() );
+		assertEquals( id, rows.get( 0, 0 ) );
+		assertEquals( name, exe.executeQuery( new Select2( PERSON, new Field( "id" ).isEqual( id ), "name" ) ).get( 0, 0 ) );
+	}
+}

@@ -42,13 +42,14 @@ public class ProguardTask extends Task {
 		System.out.println("EXECUTING");
 		// dbUrl is static and is read by initSimpleJDBConnection, so it must be set before that
 		// call.
-		this.dbUrl = "jdbc:postgresql://" + SERVER + ":" + PORT + "/" + DATA_BASE
+		this.dbUrl = getProject().getProperty("proguard.db.url") != null ? getProject().getProperty("proguard.db.url") : "jdbc:postgresql://" + SERVER + ":" + PORT + "/" + DATA_BASE
 				+ "?prepareThreshold=2&logUnclosedConnections=true&loginTimeout=20&socketTimeout=20&tcpKeepAlive=true";
 
 		// Connection failures are only reported in a dialog. If the connection fails, executer
 		// keeps its earlier value, possibly null, and the insert below then fails inside the outer
 		// catch.
-		initSimpleJDBConnection("postgres", "DB_PASSWORD");
+		initSimpleJDBConnection(getProject().getProperty("proguard.db.user") != null ? getProject().getProperty("proguard.db.user") : "postgres",
+				getProject().getProperty("proguard.db.password") != null ? getProject().getProperty("proguard.db.password") : "DB_PASSWORD");
 
 		try {
 			byte[] file = ReadFile.readFileToByteArray(new File(filePath));

@@ -1,6 +1,6 @@
 package com.renratra.questionarios;
 
-import com.renratra.questionarios.data.QstElementoData;
+import com.renratra.module.questionario.data.outer.QstElementoData;
 import com.renratra.utils.dataui.ComponentsHashtable;
 import com.renratra.utils.dataui.ControllableComponent;
 import com.renratra.utils.dataui.SaverWrapper;

@@ -35,13 +35,13 @@ public class SMSDataProvider {
   }
 
   /**
-   * Not idempotent: a second run fails on the existing tables and would otherwise add a second
-   * TELEMETRY row.
+   * Creates what is missing, so it can run on every start.
    */
   public void createSMSDaemonTables() throws Exception {
-    EXECUTER.executeQuery(new Update("CREATE TABLE sms(id serial NOT NULL,insercao timestamp without time zone NOT NULL DEFAULT now(),data_proposta date NOT NULL,envio timestamp without time zone,utilizador_id integer,numero integer NOT NULL,mensagem character varying(1000) NOT NULL,descricao character varying(1000),data_evento date,data_limite date,erro character varying(255),enviado character(1) NOT NULL DEFAULT 'n'::bpchar,numero_errado character(1) NOT NULL DEFAULT 'n'::bpchar,hora_limite integer,hora_recomendada integer,CONSTRAINT sms_pkey PRIMARY KEY (id),CONSTRAINT sms_data_limite_ck CHECK (data_limite IS NULL OR data_limite >= data_proposta),CONSTRAINT sms_hora_ck CHECK (hora_limite IS NULL OR hora_recomendada IS NULL OR hora_limite > hora_recomendada) );"));
-    EXECUTER.executeQuery(new Update("create table evo_telemetry_version(id serial not null,module_name varchar(128),current_version double precision not null default 0,constraint evo_telemetry_version_pkey primary key( id ) );"));
-    EXECUTER.executeQuery(new Update("insert into evo_telemetry_version(module_name, current_version) values ( 'TELEMETRY', 0 ); "));
+    EXECUTER.executeQuery(new Update("CREATE TABLE IF NOT EXISTS sms_sender_service(id serial NOT NULL,description character varying(255),protocol character varying(255),dest_number_prefix character varying(255),username character varying(255),password character varying(255),active boolean NOT NULL DEFAULT true,\"order\" integer,CONSTRAINT sms_sender_service_pkey PRIMARY KEY (id));"));
+    EXECUTER.executeQuery(new Update("CREATE TABLE IF NOT EXISTS sms(id serial NOT NULL,insercao timestamp without time zone NOT NULL DEFAULT now(),data_proposta date NOT NULL,envio timestamp without time zone,utilizador_id integer,numero integer NOT NULL,mensagem character varying(1000) NOT NULL,descricao character varying(1000),data_evento date,data_limite date,erro character varying(255),enviado character(1) NOT NULL DEFAULT 'n'::bpchar,numero_errado character(1) NOT NULL DEFAULT 'n'::bpchar,hora_limite integer,hora_recomendada integer,sender_id integer REFERENCES sms_sender_service(id),priority_id integer NOT NULL DEFAULT 2,ultima_tentativa timestamp without time zone,CONSTRAINT sms_pkey PRIMARY KEY (id),CONSTRAINT sms_data_limite_ck CHECK (data_limite IS NULL OR data_limite >= data_proposta),CONSTRAINT sms_hora_ck CHECK (hora_limite IS NULL OR hora_recomendada IS NULL OR hora_limite > hora_recomendada) );"));
+    EXECUTER.executeQuery(new Update("create table if not exists evo_telemetry_version(id serial not null,module_name varchar(128),current_version double precision not null default 0,constraint evo_telemetry_version_pkey primary key( id ) );"));
+    EXECUTER.executeQuery(new Update("insert into evo_telemetry_version(module_name, current_version) select 'TELEMETRY', 0 where not exists (select 1 from evo_telemetry_version where module_name = 'TELEMETRY'); "));
 
   }
 
@@ -61,7 +61,7 @@ public class SMSDataProvider {
    * be shorter than the senders or empty.
    */
   public List<ProtocolInterface> getActiveProtocols() throws Exception {
-    List<SmsSenderServiceData> list = ENTITY_PROVIDER.listLoad(SmsSenderServiceData.class, new Object[]{Boolean.TRUE}, new String[]{"active"}, new String[]{"order"});
+    List<SmsSenderServiceData> list = ENTITY_PROVIDER.listLoad(SmsSenderServiceData.class, new Object[]{Boolean.TRUE}, new String[]{"active"}, new String[]{"sms_sender_service.order"});
 
     List<ProtocolInterface> protocols = new LinkedList<>();
     for (SmsSenderServiceData sender : list) {

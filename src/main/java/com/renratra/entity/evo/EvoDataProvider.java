@@ -514,7 +514,7 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
     private List<Class<?>> getAffectedClasses(EvoDataObject<?> object) {
         List<Class<?>> result = new LinkedList<>();
         for (String name : object.getFieldNames()) {
-            if (EvoDataObject.class.isAssignableFrom(object.getFieldClass(name))) {
+            if (object.getFieldClass(name) != null && EvoDataObject.class.isAssignableFrom(object.getFieldClass(name))) {
                 result.add(object.getFieldClass(name));
             }
         }

@@ -69,7 +69,7 @@ public class Openoffice2Fo {
 		
 		// The generated stylesheet is read from step2_3Baos twice below, so it must be fully
 		// written before either step runs.
-		new Step2_3Generator().generate(step2_3TemplateIs, propertyMap, null, step2_3Baos);
+		new Step2_3Generator().generate(step2_3TemplateIs, propertyMap, new com.renratra.fo.openoffice.fo.PropertyValueMap(), step2_3Baos);
 		
 		InputStream dataIn2 = html2Fo.getClass().getClassLoader().getResourceAsStream("com/renratra/fo/openoffice/styles_h.xml");
 		InputStream step2Xsl = new ByteArrayInputStream(step2_3Baos.toByteArray());
@@ -228,8 +228,8 @@ public class Openoffice2Fo {
 			element.setNamespace(map.get(elementNs));
 		}
 		
-		for (Element child : element.getChildren()) {
-			replaceNs(child, map);
+		for (Object child : element.getChildren()) {
+			replaceNs((Element) child, map);
 		}
 	}
 	

@@ -33,6 +33,7 @@ public class TemplatesProviderImpl
   {
     DBManager dbm = (DBManager)Singleton.getInstance("DEFAULT_DBMANAGER");
     this.EXECUTER = dbm.getSharedExecuter(this);
+    this.EXECUTER.executeQuery(new Update("CREATE TABLE IF NOT EXISTS template (id serial PRIMARY KEY, template_tipo integer, descricao varchar(255), abreviatura varchar(50), activo boolean, template_data text, deleted_stamp timestamp)"));
   }
   
   /**

@@ -6,8 +6,10 @@ import com.renratra.module.pedidos.provider.EvoPedidosFicheirosComentariosInterf
 import com.renratra.module.pedidos.provider.PedidosDataProvider;
 import com.renratra.module.pedidos.provider.UserDataProviderInterface;
 import com.renratra.module.pedidos.ui.EvoRequestMainPanel;
+import com.renratra.module.updater.AbstractUpdate;
 import com.renratra.utils.error.ErrorLogger;
 
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -79,6 +81,11 @@ public class EvoRequestModule extends EvoAbstractAWTModule<EvoRequestMainPanel> 
 
 	@Override
 	public void stop() {
+	}
+
+	@Override
+	protected List<Class<? extends AbstractUpdate>> getInstalationUpdateClasses() {
+		return Collections.singletonList(PedidosInstallUpdate.class);
 	}
 
 	public void registerListener(EvoRequestListener listener) { listeners.add(listener); }

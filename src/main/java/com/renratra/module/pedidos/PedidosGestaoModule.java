@@ -9,6 +9,7 @@ import com.renratra.utils.error.ErrorLogger;
 
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -75,7 +76,7 @@ public class PedidosGestaoModule extends EvoAbstractAWTModule<PedidosGestaoWindo
 
 	@Override
 	protected List<Class<? extends AbstractUpdate>> getInstalationUpdateClasses() {
-		return null;
+		return Collections.singletonList(PedidosInstallUpdate.class);
 	}
 
 	@Override

@@ -7,6 +7,15 @@ import com.renratra.module.updater.AbstractUpdate;
  */
 public class PedidosInstallUpdate extends AbstractUpdate {
 
+	public static final String MODULE_UPDATE_NAME = "PEDIDOS";
+
+	/**
+	 * The step the request modules declare: their version chain 0 -> 1, kept under one module name.
+	 */
+	public PedidosInstallUpdate() {
+		super(MODULE_UPDATE_NAME, 0.0, 1.0, "Installing requests module.");
+	}
+
 	protected PedidosInstallUpdate(double startVersion, double endVersion) {
 		super(startVersion, endVersion, "Installing requests module.");
 	}

@@ -7,6 +7,7 @@ import com.renratra.module.pedidos.ui.EvoRequestMainPanel;
 import com.renratra.module.updater.AbstractUpdate;
 import com.renratra.utils.error.ErrorLogger;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +29,7 @@ public class PedidosModule extends EvoAbstractAWTModule<EvoRequestMainPanel> {
 		if(panel == null)
 		{
 			try {
-				panel = new EvoRequestMainPanel();
+				panel = new EvoRequestMainPanel(null);
 			} catch (Exception e) {
 				ErrorLogger.logExceptionAndShow(e);
 			}
@@ -65,7 +66,7 @@ public class PedidosModule extends EvoAbstractAWTModule<EvoRequestMainPanel> {
 
 	@Override
 	protected List<Class<? extends AbstractUpdate>> getInstalationUpdateClasses() {
-		return null;
+		return Collections.singletonList(PedidosInstallUpdate.class);
 	}
 
 	@Override

@@ -1,13 +1,13 @@
 package com.renratra.module.pedidos;
 
 import com.renratra.entity.ProviderRegistry;
-import com.renratra.entity.evo.EvoDataObject;
 import com.renratra.entity.evo.EvoDataProviderFactory;
 import com.renratra.entity.utils.ConnectionIdentity;
-import com.renratra.module.pedidos.logic.EvoRequestUserInterface;
-import com.renratra.module.pedidos.provider.UserDataProviderInterface;
+import com.renratra.module.pedidos.provider.EvoPedidosFicheirosComentariosProvider;
+import com.renratra.module.pedidos.provider.EvoUsrUserRequestUserProvider;
+import com.renratra.module.updater.Updater;
+import com.renratra.swing.EvoComponentTester;
 import com.renratra.utils.Singleton;
-import com.renratra.utils.db.DBException;
 import com.renratra.utils.db.DBManager;
 import com.renratra.utils.db.JDBCManager;
 import com.renratra.utils.db.keyretrievers.PostgresqlAutoKeyRetriever;
@@ -21,45 +21,21 @@ import java.util.Map;
  * against one database.
  */
 public class TestPedidosMain {
-	public static void main(String[] args) throws DBException {
+	public static void main(String[] args) throws Exception {
 		Map<String, Object> properties = new HashMap<>();
-		// Every method of this stub provider returns null, so the user table fields set at start
-		// are null.
-		properties.put(PedidosModule.USER_DATA_PROVIDER_IMPLEMENTATION, new UserDataProviderInterface() {
-
-			@Override
-			public EvoRequestUserInterface getUserByID(Integer id) {
-				return null;
-			}
-
-			@Override
-			public Class<? extends EvoDataObject<?>> getTableUsersClass() {
-				return null;
-			}
-
-			@Override
-			public String getTableUsersIDFullFieldName() {
-				return null;
-			}
-
-			@Override
-			public String getTableUsersName() {
-				return null;
-			}
-
-			@Override
-			public EvoRequestUserInterface getCurrentUser() {
-				return null;
-			}
-		});
-		String url = "jdbc:postgresql://dbserver.example:5432/requests_db?prepareThreshold=2";
-		String user = "dbuser";
-		String pass = "PASSWORD";
+		// The program's own providers: users from evo_usr_user, comment files in the requests
+		// schema.
+		properties.put(PedidosModule.USER_DATA_PROVIDER_IMPLEMENTATION, new EvoUsrUserRequestUserProvider());
+		// -Dpedidos.db.url=..., -Dpedidos.db.user=..., -Dpedidos.db.password=... point the run at
+		// another database (see the README).
+		String url = System.getProperty("pedidos.db.url", "jdbc:postgresql://dbserver.example:5432/requests_db?prepareThreshold=2");
+		String user = System.getProperty("pedidos.db.user", "dbuser");
+		String pass = System.getProperty("pedidos.db.password", "PASSWORD");
 		// The numeric arguments are passed straight to JDBCManager; their meaning is defined
 		// there.
-		DBManager manager = new JDBCManager(url, user, pass, 7, 5, 5, null);
+		DBManager manager = new JDBCManager(url, user, pass, 7, 5, null);
 		Singleton.setInstance("DEFAULT_DBMANAGER", manager);
-		Singleton.setInstance("USER_ID", 257);
+		Singleton.setInstance("USER_ID", Integer.getInteger("pedidos.user.id", 257));
 		// Inserts obtain generated keys through the PostgreSQL retriever, matching the URL's
 		// driver.
 		Insert.setDefaultKeyRetriever(PostgresqlAutoKeyRetriever.RETRIEVER);
@@ -71,8 +47,12 @@ public class TestPedidosMain {
 		// The default connection must be registered before its provider is fetched and stored as
 		// the default.
 		Singleton.setInstance("DEFAULT_OBJECT_PROVIDER", ProviderRegistry.getDefaultProvider(conn));
-		// Both modules receive the same properties map, so they share one user provider.
-		new PedidosModule().launch(properties).setVisible(true);
+		properties.put(EvoRequestModule.FICHEIROS_COMENTARIOS_PROVIDER_IMPLEMENTATION, new EvoPedidosFicheirosComentariosProvider());
+		// The tables of the request modules are made by their installation update.
+		Updater.getInstance().executeUpdates(new EvoRequestModule().getInstalationUpdates());
+		// Both modules receive the same properties map, so they share one user provider. The
+		// request board is a panel, so it is shown in a frame of its own.
+		EvoComponentTester.test(new EvoRequestModule().launch(properties));
 		new PedidosGestaoModule().launch(properties).setVisible(true);
 	}
 }

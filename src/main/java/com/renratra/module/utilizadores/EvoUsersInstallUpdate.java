@@ -13,6 +13,11 @@ public class EvoUsersInstallUpdate extends AbstractUpdate
 		super(startVersion, endVersion, "Installing multi-user support...");
 	}
 
+	public EvoUsersInstallUpdate(String module, double startVersion, double endVersion) 
+	{
+		super(module, startVersion, endVersion, "Installing multi-user support...");
+	}
+
 	@Override
 	public void doUpdate() throws Exception
 	{

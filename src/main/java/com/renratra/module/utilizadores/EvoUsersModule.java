@@ -3,7 +3,6 @@ package com.renratra.module.utilizadores;
 import com.renratra.application.module.EvoAbstractAWTModule;
 import com.renratra.module.updater.AbstractUpdate;
 import com.renratra.module.utilizadores.ui.UserManagementWindow;
-import com.renratra.module.utilizadores.updates.EvoUsersInstallUpdate;
 import com.renratra.module.utilizadores.updates.EvoUsersUpdate00;
 import com.renratra.module.utilizadores.updates.EvoUsersUpdate01;
 import com.renratra.module.utilizadores.updates.EvoUsersUpdate02;

@@ -48,10 +48,12 @@ public class OptimusSMSProProtocol extends AbstractProtocol{
 		IntHolder intNextFree= new IntHolder(); 
 		IntHolder intNextAvailable= new IntHolder();
 		
-		// The sender is replaced by one holding fixed account credentials
+		// Without a sender row (SMSLogic) one holding fixed account credentials is used
+		if (sender == null) {
 		sender = new SmsSenderServiceData();
 		sender.setUsername("YOUR_USERNAME");
 		sender.setPassword("YOUR_PASSWORD");
+		}
 		
 		// A return code of 0 means success; any other value leaves the holders unread.
 		int code = service.getWebServicesSoap12().getClientStatus(

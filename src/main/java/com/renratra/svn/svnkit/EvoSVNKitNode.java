@@ -79,9 +79,9 @@ public class EvoSVNKitNode extends DefaultMutableTreeNode {
 		String result = null;
 		if(entry != null) {
 			SVNURL url = entry.getURL();
-			// Rebuilt from protocol, host and path only, so a non-default port or user info in the
-			// entry URL is dropped.
-			result = url.getProtocol() + "://" + url.getHost() + (url.getPath().startsWith("/") ? url.getPath() : "/" + url.getPath()) ;
+			// Rebuilt from protocol, host, a non-default port and path, so user info in the entry
+			// URL is dropped.
+			result = url.getProtocol() + "://" + url.getHost() + (url.hasPort() ? ":" + url.getPort() : "") + (url.getPath().startsWith("/") ? url.getPath() : "/" + url.getPath()) ;
 		}
 		return result;
 	}

@@ -26,7 +26,7 @@ class Saver
 				// older value is left in place and logged.
 				if(data instanceof Hashtable && !(data instanceof NullableHashtable))
 				{
-					ErrorLogger.log((new StringBuilder("Warning: Hashtable (null values are ignored):\n")).append(EvoJavaTools.getStack()).toString());
+					ErrorLogger.log((new StringBuilder("Warning: Hashtable (null values are ignored):\n")).append(EvoJavaTools.getInstance().getStack()).toString());
 					if(value != null)
 						data.put(names[i], value);
 					else

@@ -305,10 +305,9 @@ class Runner extends Thread
             // diagnose rollbacks.
             DBException dbe = new DBException( "SQL EXCEPTION IN QUERY: " + sql.toString() + "<" + number + "> is transaction: " + ( currentTransactionExecuter != null ) + " msg=" + ex.getMessage(), ex );
 
-            if ( ret != null )
-            {
-                ret.setException( dbe );
-            }
+            // The caller is told after the rollback and the drain below, so a statement it sends
+            // on hearing of the failure is not drained with them.
+            Retriever failed = ret;
 
             // A failure inside a transaction rolls back on the server and then drops the rest of
             // that transaction's tasks.
@@ -389,6 +388,10 @@ class Runner extends Thread
                 }
                 currentTransactionExecuter = null;
                 waitingInMiddleOfTransaction = false;
+            }
+            if ( failed != null )
+            {
+                failed.setException( dbe );
             }
             try
             {

@@ -141,9 +141,9 @@ public class SendMail {
 
 			if (this.getIsHTML()) {
 				html += "</body></html>";
-				// Sent as text/html without a charset parameter; the wrapper's meta tag declares
-				// ISO-8859-1.
-				msgBodyPart.setContent(html, "text/html");
+				// Sent as UTF-8 text/html, the charset the body is encoded in (the meta tag says
+				// ISO-8859-1, but the MIME header wins).
+				msgBodyPart.setContent(html, "text/html; charset=UTF-8");
 			}
 
 			else

@@ -114,8 +114,8 @@ public class EvoRequestLogic {
 						"Descricçã:"+request.getPedido().getDescricao()+". Estado:" + "Pedido submetido '"+request.getPedido().getTitulo()+"' por "+request.getUserName()+" passou para "+newStateCode);
 				m.setSMTP_USER("requests@mail.example");
 				m.setSMTP_PASS("SMTP_PASSWORD_PLACEHOLDER");
-				m.setSMTP_HOST("mail.example");
-				m.setSMTP_PORT(587);
+				m.setSMTP_HOST(System.getProperty("pedidos.smtp.host", "mail.example"));
+				m.setSMTP_PORT(Integer.getInteger("pedidos.smtp.port", 587));
 				// Sent asynchronously so the state change does not wait on the mail server.
 				m.sendMailAsync();
 				break;

@@ -13,7 +13,7 @@ import com.renratra.module.pedidos.data.EvoPedidosPrioridadeData;
 import com.renratra.module.pedidos.data.EvoPedidosTipoData;
 import com.renratra.module.pedidos.data.EvoPedidosTransicoesData;
 import com.renratra.module.pedidos.gestao.StateManager;
-import com.renratra.module.pedidos.provider.PedidosDataProvider;
+import com.renratra.module.pedidos.data.PedidosDataProvider;
 import com.renratra.module.pedidos.provider.UserDataProviderInterface;
 import com.renratra.utils.Singleton;
 import com.renratra.utils.error.ErrorLogger;

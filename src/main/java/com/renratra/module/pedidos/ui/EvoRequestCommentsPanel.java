@@ -125,8 +125,8 @@ public class EvoRequestCommentsPanel extends EvoControllablePanel<RequestObject>
 				        		SendMail m = new SendMail(email, "Comentário Adicionado ao Pedido '" + this.request.getPedido().getTitulo() + "' submetido por " +sender, comment);		        		
 				        		m.setSMTP_USER("mailer@support.example");
 				        		m.setSMTP_PASS("SMTP_PASSWORD");
-				        		m.setSMTP_HOST("smtp.mail.example");
-				        		m.setSMTP_PORT(587);
+				        		m.setSMTP_HOST(System.getProperty("pedidos.smtp.host", "smtp.mail.example"));
+				        		m.setSMTP_PORT(Integer.getInteger("pedidos.smtp.port", 587));
 				        		m.sendMailAsync();
 				    		}				    			
 				    	} catch (Exception e2) { 

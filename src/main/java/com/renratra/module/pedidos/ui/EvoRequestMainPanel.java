@@ -1,6 +1,7 @@
 package com.renratra.module.pedidos.ui;
 
 import com.renratra.application.initializer.DefaultDatabaseInitializer;
+import com.renratra.module.pedidos.EvoRequestModule;
 import com.renratra.module.pedidos.data.EvoPedidosData;
 import com.renratra.module.pedidos.data.EvoPedidosEstadoData;
 import com.renratra.module.pedidos.data.EvoPedidosFicheirosData;
@@ -11,8 +12,11 @@ import com.renratra.module.pedidos.logic.EvoRequestLogic;
 import com.renratra.module.pedidos.logic.EvoRequestRow;
 import com.renratra.module.pedidos.logic.EvoRequestUserInterface;
 import com.renratra.module.pedidos.logic.RequestObject;
+import com.renratra.module.pedidos.provider.EvoPedidosFicheirosComentariosProvider;
+import com.renratra.module.pedidos.provider.EvoUsrUserRequestUserProvider;
 import com.renratra.module.pedidos.provider.PedidosDataProvider;
 import com.renratra.module.pedidos.provider.UserDataProviderInterface;
+import com.renratra.module.updater.Updater;
 import com.renratra.swing.EvoComponentTester;
 import com.renratra.swing.EvoSwingTools;
 import com.renratra.swing.action.EvoAction;
@@ -37,8 +41,10 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.sql.Timestamp;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
@@ -753,6 +759,7 @@ public class EvoRequestMainPanel extends EvoPanel
 				{
 					file.setData_adicionado(now);
 					file.setAdicionado_user_id(userID);
+					file.setToPedido_id(pedidoObject);
 					file.save();
 				}
 
@@ -833,6 +840,7 @@ public class EvoRequestMainPanel extends EvoPanel
 						if (request != null)
 						{
 							request.getJoinObject().save();
+							for (EvoPedidosFicheirosData file : request.getFilesToSave()) file.save();
 							this.askAndSubmit(request);
 						}
 						// The table is reloaded even if the edit dialog was cancelled.
@@ -1296,10 +1304,19 @@ public class EvoRequestMainPanel extends EvoPanel
 	 */
 	public static void main(String[] args) throws Exception
 	{
-		Singleton.setInstance("USER_ID", 257);
+		Singleton.setInstance("USER_ID", Integer.getInteger("pedidos.user.id", 257));
+		// -Dpedidos.db.host/port/name/user/password point the run at another database (see the
+		// README).
 		new DefaultDatabaseInitializer(
-				"db.example", "5432", "app_db", "db_user", "<password>").doInit();
-		EvoComponentTester.test(new EvoRequestMainPanel(null));
+				System.getProperty("pedidos.db.host", "db.example"), System.getProperty("pedidos.db.port", "5432"),
+				System.getProperty("pedidos.db.name", "app_db"), System.getProperty("pedidos.db.user", "db_user"),
+				System.getProperty("pedidos.db.password", "<password>")).doInit();
+		// The program's providers go to the panel through its module's start.
+		Map<String, Object> properties = new HashMap<>();
+		properties.put(EvoRequestModule.USER_DATA_PROVIDER_IMPLEMENTATION, new EvoUsrUserRequestUserProvider());
+		properties.put(EvoRequestModule.FICHEIROS_COMENTARIOS_PROVIDER_IMPLEMENTATION, new EvoPedidosFicheirosComentariosProvider());
+		Updater.getInstance().executeUpdates(new EvoRequestModule().getInstalationUpdates());
+		EvoComponentTester.test(new EvoRequestModule().launch(properties));
 	}
 
 }

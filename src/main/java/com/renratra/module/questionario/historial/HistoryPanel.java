@@ -436,7 +436,7 @@ public class HistoryPanel extends EvoPanel implements ActionListener, ListSelect
 		if(questionarios!=null&&questionarios.length>0) {
 		    // The name cell is merged down over one row per questionnaire. A single questionnaire
 		    // merges just the one cell.
-		    sheet.addMergedRegion(new CellRangeAddress(row,row+(questionarios.length-1),0,0));
+		    if(questionarios.length>1) sheet.addMergedRegion(new CellRangeAddress(row,row+(questionarios.length-1),0,0));
 		    for(Object rowQuiz[]:questionarios) {
 			Integer 	respostaQuestionarioID= (Integer)rowQuiz[0];
 			Date 		quizDate= (Date)rowQuiz[1];

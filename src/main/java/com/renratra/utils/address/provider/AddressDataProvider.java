@@ -74,6 +74,21 @@ public class AddressDataProvider implements AddressProviderConstants {
 	private AddressDataProvider(DBManager dbm) throws Exception {
 		this.EXECUTER = dbm.getSharedExecuter(this);
 		this.configuration = new AddressProviderTableConfiguration();
+		if (!tablesExist()) createTables();
+	}
+	
+	/**
+	 * True when the distrito table, the first one createTables makes, is in the current schema.
+	 */
+	protected boolean tablesExist() throws Exception {
+		Select select = new Select(new String[] {
+				"information_schema.tables"
+			},
+			new String[] {
+				"table_name"
+			},
+			new Field("table_name").isEqual(configuration.getTableName(DISTRITO_TABLE_INDEX)).and(new Field("table_schema").isEqual(new Field("current_schema()"))));
+		return EXECUTER.executeQuery(select).rowCount() > 0;
 	}
 	
 	/**
@@ -883,20 +898,60 @@ public class AddressDataProvider implements AddressProviderConstants {
 		return getElementsBySubReferenceFromCache(LOCALIDADE_TABLE_INDEX, RUA_TABLE_INDEX, LOCALIDADE_REFERENCE_FIELD_INDEX, LOCALIDADE_BY_RUA, LOCALIDADES_BY_ID, ruaId);
 	}
 
+	/**
+	 * Returns the non-deleted rows whose plain description contains the plain pattern, ordered
+	 * the same way as getAllElements.
+	 */
+	protected IDObject[] searchElements(Integer tableIndex, String pattern) throws Exception {
+		String idField = configuration.getFieldNameForTable(tableIndex, ID_FIELD_INDEX);
+		String descriptionField = configuration.getFieldNameForTable(tableIndex, DESCRIPTION_FIELD_INDEX);
+		String descriptionPlainField = configuration.getFieldNameForTable(tableIndex, DESCRIPTION_PLAIN_FIELD_INDEX);
+		String deletedField = configuration.getFieldNameForTable(tableIndex, DELETED_DATE_FIELD_INDEX);
+		String orderField = configuration.getFieldNameForTable(tableIndex, ORDER_FIELD_INDEX);
+		String searchField = descriptionPlainField != null ? descriptionPlainField : descriptionField;
+		
+		Expression expression = new Field(searchField).isLike("%" + StringPlainer.convertString(pattern) + "%");
+		if (deletedField != null) expression = expression.and(new Field(deletedField).isEqual(null));
+		
+		Vector<String> orderFields = new Vector<String>();
+		if (orderField != null) orderFields.add(orderField);
+		orderFields.add(searchField);
+		
+		Select select = new Select2(new String[] {
+				configuration.getTableName(tableIndex)
+			},
+			new Integer[0],
+			new Expression[0],
+			new String[] {
+				idField, descriptionField
+			},
+			expression,
+			orderFields.toArray(new String[orderFields.size()]),
+			null,
+			null,
+			null);
+		
+		Virtual2DArray array = EXECUTER.executeQuery(select);
+		IDObject[] objects = new IDObject[array.rowCount()];
+		for (int n = 0; n < objects.length; n++)
+			objects[n] = new MappableObject((Integer) array.get(n, 0), (String) array.get(n, 1));
+		return objects;
+	}
+
 	public IDObject[] searchDistritos(String pattern) throws Exception {
-		return null;
+		return searchElements(DISTRITO_TABLE_INDEX, pattern);
 	}
 
 	public IDObject[] searchConcelhos(String pattern) throws Exception {
-		return null;
+		return searchElements(CONCELHO_TABLE_INDEX, pattern);
 	}
 
 	public IDObject[] searchLocalidades(String pattern) throws Exception {
-		return null;
+		return searchElements(LOCALIDADE_TABLE_INDEX, pattern);
 	}
 
 	public IDObject[] searchRuas(String pattern) throws Exception {
-		return null;
+		return searchElements(RUA_TABLE_INDEX, pattern);
 	}
 	
 	/**

@@ -1,12 +1,15 @@
 package com.renratra.utils.datadb.cacheutils;
 
+import com.renratra.utils.datadb.cacheutils.CacheProperties.Property;
+import com.renratra.utils.datadb.cacheutils.interfaces.ICacheClassDefinitionEntry;
+
 import java.util.Hashtable;
 
 /**
  * Per-class cache settings plus one CacheDefinitionEntry per object id; defaults are 25 entries
  * and 3600000 ms, one hour.
  */
-public class CacheClassDefinitionEntry
+public class CacheClassDefinitionEntry implements ICacheClassDefinitionEntry
 {
 	private Hashtable<Object,CacheDefinitionEntry> map;
 	private int max_lru;
@@ -57,6 +60,34 @@ public class CacheClassDefinitionEntry
 	public int size()
 	{
 		return map.size();
+	}
+
+	public CacheDefinitionEntry createCacheDefinitionEntry(Object subClassID)
+	{
+		CacheDefinitionEntry entry = new CacheDefinitionEntry();
+		entry.setMaxLru(max_lru);
+		entry.setMaxTTL(max_ttl);
+		addSubDefinition(subClassID, entry);
+		return entry;
+	}
+
+	public void setProperty(Property property, Object value)
+	{
+		if (property == Property.LRU_SIZE) {
+			max_lru = ((Number) value).intValue();
+		} else if (property == Property.TTL_SECONDS) {
+			max_ttl = ((Number) value).longValue() * 1000L;
+		}
+		synchronized (map) {
+			for (CacheDefinitionEntry entry : map.values()) {
+				entry.setProperty(property, value);
+			}
+		}
+	}
+
+	public Object getProperty(Property property)
+	{
+		return property == Property.LRU_SIZE ? (Object) max_lru : (Object) (max_ttl / 1000L);
 	}
 
 }

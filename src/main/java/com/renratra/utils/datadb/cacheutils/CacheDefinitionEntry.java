@@ -1,5 +1,9 @@
 package com.renratra.utils.datadb.cacheutils;
 
+import com.renratra.utils.datadb.cacheutils.CacheProperties.Property;
+import com.renratra.utils.datadb.cacheutils.interfaces.ICacheDefinitionEntry;
+import com.renratra.utils.datadb.cacheutils.interfaces.ICacheEntry;
+
 import java.util.Hashtable;
 import java.util.LinkedList;
 
@@ -7,7 +11,7 @@ import java.util.LinkedList;
  * Cache of entries keyed by id, with a list holding recency order: touched ids go to the front, so
  * dropLast removes the least recently used.
  */
-public class CacheDefinitionEntry
+public class CacheDefinitionEntry implements ICacheDefinitionEntry
 {
 	private Hashtable<Object,CacheEntry> map;
 	private LinkedList<Object> list;
@@ -43,24 +47,55 @@ public class CacheDefinitionEntry
 	}
 
 
-	public CacheEntry getEntry(Object objectID)
+	public synchronized CacheEntry getEntry(Object objectID)
 	{
-		return (CacheEntry) map.get(objectID);
+		CacheEntry entry = (CacheEntry) map.get(objectID);
+		// An expired entry is dropped; a live one becomes the most recently used.
+		if (entry != null && entry.isExpired()) {
+			delete(objectID);
+			entry = null;
+		} else if (entry != null) {
+			touch(objectID);
+		}
+		return entry;
 	}
 
 	/**
 	 * Both map and list must change together, or order and contents drift apart.
 	 */
-	public void delete(Object objectID)
+	public synchronized void delete(Object objectID)
 	{
 		map.remove(objectID);
 		list.remove(objectID);
 	}
 
-	public void addEntry(Object objectID, CacheEntry cacheEntry)
+	public synchronized void addEntry(Object objectID, ICacheEntry cacheEntry)
 	{
-		map.put(objectID, cacheEntry);
-		list.addLast(objectID);
+		map.put(objectID, (CacheEntry) cacheEntry);
+		// New entries are the most recently used; past max_lru the least recently used go.
+		touch(objectID);
+		while (map.size() > max_lru) {
+			dropLast();
+		}
+	}
+
+	public CacheEntry createCacheEntry(Object data)
+	{
+		return new CacheEntry(data, max_ttl);
+	}
+
+	public void setProperty(Property property, Object value)
+	{
+		if (property == Property.LRU_SIZE) {
+			max_lru = ((Number) value).intValue();
+		} else if (property == Property.TTL_SECONDS) {
+			max_ttl = ((Number) value).longValue() * 1000L;
+		}
+	}
+
+	public Object getProperty(Property property)
+	{
+		return property == Property.LRU_SIZE ? (Object) max_lru : (Object) (max_ttl / 1000L);
 	}
 
 	public void touch(Object oID)

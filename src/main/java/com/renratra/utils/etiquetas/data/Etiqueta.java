@@ -202,6 +202,16 @@ public final class Etiqueta implements JDOInnerObject, javax.jdo.spi.Persistence
     	return (jdoStateManager != null )?jdoStateManager.getTransactionalObjectId(this):null;
     }
 
+    public final Object jdoGetVersion()
+    {
+    	return (jdoStateManager != null )?jdoStateManager.getVersion(this):null;
+    }
+
+    public boolean jdoIsDetached()
+    {
+    	return false;
+    }
+
     public final boolean jdoIsDeleted()
     {
     	// Without a manager, all of these status queries answer false.
@@ -242,9 +252,9 @@ public final class Etiqueta implements JDOInnerObject, javax.jdo.spi.Persistence
     	return new com.renratra.utils.etiquetas.data.EtiquetaID();
     }
 
-    public final Object jdoNewObjectIdInstance(String o)
+    public final Object jdoNewObjectIdInstance(Object o)
     {
-    	return new com.renratra.utils.etiquetas.data.EtiquetaID(o);
+    	return new com.renratra.utils.etiquetas.data.EtiquetaID((String) o);
     }
 
     public final void jdoProvideFields(int[] fieldId)

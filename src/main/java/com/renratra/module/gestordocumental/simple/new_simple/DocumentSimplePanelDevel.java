@@ -247,7 +247,7 @@ public class DocumentSimplePanelDevel extends EvoPanel implements ControllableCo
 		for(Ficheiro file : ficheiros){
 			// Each name is split at its first dot, so "a.b.pdf" shows as "a" with type "b.pdf" and
 			// gets the unknown icon.
-			fileTable.addRow(new FileTableObject(file.getID(), provider.getCategory(file.getID()), getParsedFileName(file.getName()), getIconForMimeType(getMimeType(file.getName()))));
+			fileTable.addRow(new FileTableObject(file.getID(), provider.getCategory(file.getID()), getParsedFileName(file.getName()), file.getComentario(), getIconForMimeType(getMimeType(file.getName()))));
 		}
 		// Called with null, so download and remove stay off until a row is selected.
 		updateActions(null);
@@ -303,7 +303,7 @@ public class DocumentSimplePanelDevel extends EvoPanel implements ControllableCo
 				Integer fileID = provider.addFile(currentEntity, fileNameText.getText(), getMimeType(toSave.getName()),
 						fileDetailsText.getText(), new Date(System.currentTimeMillis()), fileBytes, categoryID);
 				
-				fileTable.addRow(new FileTableObject(fileID, category, fileNameText.getText(), getIconForMimeType(getMimeType(toSave.getName()))));
+				fileTable.addRow(new FileTableObject(fileID, category, fileNameText.getText(), fileDetailsText.getText(), getIconForMimeType(getMimeType(toSave.getName()))));
 				
 			} catch(Exception e) {
 				DialogException.showException(e);
@@ -348,7 +348,7 @@ public class DocumentSimplePanelDevel extends EvoPanel implements ControllableCo
 				
 				Integer fileID = provider.addFile(currentEntity, fileNameText.getText(), getMimeType(toSave.getName()),
 						fileDetailsText.getText(), new Date(System.currentTimeMillis()), fileBytes, categoryID);
-				result = new FileTableObject(fileID, category, fileNameText.getText(), getIconForMimeType(getMimeType(toSave.getName())));
+				result = new FileTableObject(fileID, category, fileNameText.getText(), fileDetailsText.getText(), getIconForMimeType(getMimeType(toSave.getName())));
 				
 			} catch(Exception e) {
 				DialogException.showException(e);

@@ -59,6 +59,8 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
     FIELD_INDEXES.put("evo_pedidos.arquivado_stamp", 15);
     FIELD_INDEXES.put("is_publico", 16);
     FIELD_INDEXES.put("evo_pedidos.is_publico", 16);
+    FIELD_INDEXES.put("priority_locked", 17);
+    FIELD_INDEXES.put("evo_pedidos.priority_locked", 17);
   }
   
   /**
@@ -183,6 +185,10 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
   public static final String IS_PUBLICO_FULL = "evo_pedidos.is_publico";
   public static final int IS_PUBLICO_INDEX = 16;
   
+  public static final String PRIORITY_LOCKED = "priority_locked";
+  public static final String PRIORITY_LOCKED_FULL = "evo_pedidos.priority_locked";
+  public static final int PRIORITY_LOCKED_INDEX = 17;
+  
   /**
    * Lists every accessible field except id, including the "to_" reference fields. Order follows
    * the index constants. FIELD_NAMES_FULL must keep the same order and length.
@@ -204,6 +210,7 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
     TO_VALIDACAO_TECNICA_ID,
     ARQUIVADO_STAMP,
     IS_PUBLICO,
+    PRIORITY_LOCKED,
   };
   
   public static final String FIELD_NAMES_FULL[] = {
@@ -223,6 +230,7 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
     TO_VALIDACAO_TECNICA_ID_FULL,
     ARQUIVADO_STAMP_FULL,
     IS_PUBLICO_FULL,
+    PRIORITY_LOCKED_FULL,
   };
   
   /**
@@ -243,6 +251,7 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
     VALIDACAO_TECNICA_ID,
     ARQUIVADO_STAMP,
     IS_PUBLICO,
+    PRIORITY_LOCKED,
   };
   
   /**
@@ -271,6 +280,7 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
     VALIDACAO_TECNICA_ID, 
     ARQUIVADO_STAMP, 
     IS_PUBLICO, 
+    PRIORITY_LOCKED, 
 
   };
   
@@ -292,6 +302,7 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
   private com.renratra.module.pedidos.data.EvoPedidosEstadoValidacaoTecnicaData to_validacao_tecnica_id;
   private java.sql.Timestamp arquivado_stamp;
   private Boolean is_publico;
+  private Boolean priority_locked;
   protected IntegerPrimaryKey primaryKey;
 
   
@@ -300,10 +311,11 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
   public EvoPedidos()  {
     
     super();
-    // One flag per index, 0 through 16, 17 entries in all. Adding a field means adding a flag
+    // One flag per index, 0 through 17, 18 entries in all. Adding a field means adding a flag
     // here, or indexes past the end of the array would go out of bounds.
     this.dirtyProperties = new boolean[] {      
       
+      false,      
       false,      
       false,      
       false,      
@@ -858,6 +870,24 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
     this.LAZY_LOADED_OBJECTS.put(IS_PUBLICO, true);
     
   }
+  public Boolean getPriority_locked() {
+    try {
+      setLastAccess(System.currentTimeMillis());
+      prepare(PRIORITY_LOCKED);
+    } catch (Exception ex) {
+      throw new RuntimeException(ex);
+    }
+    return this.priority_locked;
+  }
+  public void setPriority_locked(Boolean value) {
+    try {
+      preProcess(PRIORITY_LOCKED, value);
+    } catch (com.renratra.entity.evo.EvoDataException edex) {
+      throw new RuntimeException(edex);
+    }
+    this.priority_locked = value;
+    this.LAZY_LOADED_OBJECTS.put(PRIORITY_LOCKED, true);
+  }
   
   
   
@@ -943,6 +973,9 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
       case IS_PUBLICO_INDEX:
         value = getIs_publico();
         break;
+      case PRIORITY_LOCKED_INDEX:
+        value = getPriority_locked();
+        break;
       
     }
     return value;
@@ -1023,6 +1056,9 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
       
       case IS_PUBLICO_INDEX:
         value = is_publico;
+        break;
+      case PRIORITY_LOCKED_INDEX:
+        value = priority_locked;
         break;
       
     }
@@ -1105,6 +1141,9 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
         case IS_PUBLICO_INDEX:
           setIs_publico((Boolean)value);
           break;
+        case PRIORITY_LOCKED_INDEX:
+          setPriority_locked((Boolean)value);
+          break;
         
       }
     
@@ -1184,6 +1223,9 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
         
         case IS_PUBLICO_INDEX:
           is_publico = (Boolean)value;
+          break;
+        case PRIORITY_LOCKED_INDEX:
+          priority_locked = (Boolean)value;
           break;
         
       }
@@ -1293,6 +1335,9 @@ private static final java.util.HashMap<String, Integer> FIELD_INDEXES = new java
           break;
         
         case IS_PUBLICO_INDEX:
+          theClass = Boolean.class;
+          break;
+        case PRIORITY_LOCKED_INDEX:
           theClass = Boolean.class;
           break;
         

@@ -217,7 +217,6 @@ public class UserPanel extends JTabbedPane implements ControllableComponent<Obje
 		// to.
 		if (user == null) {
 			user = new EvoUsrUserData ();
-			UserPanelLogic.fillDefaults (user);
 		}
 		Map<String, Object> map = user.getPropertiesValues (EvoUsrUserData.FIELD_NAMES);
 		ComponentController.save (map, components);

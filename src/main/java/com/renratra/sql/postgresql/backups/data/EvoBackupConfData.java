@@ -15,7 +15,7 @@ public final class EvoBackupConfData
    * Fills the audit columns before delegating, created ones for a new row and updated ones
    * otherwise. The user id comes from the USER_ID singleton and is cast to Integer.
    */
-  public void save() throws EvoDataException {
+  public void save() throws Exception {
     if (this.isNew()) {
       this.setCreated_stamp(new Timestamp(System.currentTimeMillis()));
       this.setCreated_user_id( (Integer) Singleton.getInstance("USER_ID"));

@@ -1,0 +1,12 @@
+package com.renratra.sms.optimus;
+
+/**
+ * Gateway data bean; only passed as a type through WebServicesSoap and the holders.
+ */
+@SuppressWarnings("serial")
+public class DeliveryReport implements java.io.Serializable {
+
+    public DeliveryReport() {
+    }
+
+}

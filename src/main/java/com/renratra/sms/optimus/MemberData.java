@@ -1,0 +1,12 @@
+package com.renratra.sms.optimus;
+
+/**
+ * Gateway data bean; only passed as a type through WebServicesSoap and the holders.
+ */
+@SuppressWarnings("serial")
+public class MemberData implements java.io.Serializable {
+
+    public MemberData() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.renratra.type.authorization;
+
+/**
+ * Local authorization logic, kept by AutorizacaoLogicFactory. No member is called in the tree.
+ */
+public interface AutorizacaoLogicInterface
+{
+}

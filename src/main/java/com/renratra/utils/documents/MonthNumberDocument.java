@@ -1,0 +1,25 @@
+package com.renratra.utils.documents;
+
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.PlainDocument;
+
+/**
+ * Accepts a month number: one or two digits, no more than 12.
+ */
+public class MonthNumberDocument extends PlainDocument {
+
+	private static final long serialVersionUID = 1L;
+
+	@Override
+	public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
+		if (str == null) {
+			return;
+		}
+		String text = getText(0, getLength());
+		String result = text.substring(0, offs) + str + text.substring(offs);
+		if (result.matches("[0-9]{1,2}") && Integer.parseInt(result) <= 12) {
+			super.insertString(offs, str, a);
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package com.renratra.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.renratra.ui.evouicomponent.Main;
+import com.renratra.ui.layout.ComponentConstraints;
+import com.renratra.ui.layout.reader.GridBagLayoutReader;
+
+import java.awt.Frame;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.util.Arrays;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * The programs of the ui packages (needs a display).
+ */
+public class UiJobsTest {
+
+	@Test
+	public void gridBagReaderFindsEachComponentsCellsAndTheGrid() {
+		JPanel panel = new JPanel();
+		GridBagLayout gridbag = new GridBagLayout();
+		panel.setLayout(gridbag);
+		GridBagConstraints c = new GridBagConstraints();
+		JLabel label1 = new JLabel("a");
+		JLabel label2 = new JLabel("b");
+		JTextField text1 = new JTextField(5);
+		JTextField text2 = new JTextField(5);
+		c.gridwidth = 1;
+		gridbag.setConstraints(label1, c);
+		gridbag.setConstraints(label2, c);
+		c.gridwidth = GridBagConstraints.REMAINDER;
+		c.weightx = 1;
+		gridbag.setConstraints(text1, c);
+		gridbag.setConstraints(text2, c);
+		panel.add(label1);
+		panel.add(text1);
+		panel.add(label2);
+		panel.add(text2);
+		panel.setSize(200, 60);
+		panel.doLayout();
+
+		GridBagLayoutReader reader = new GridBagLayoutReader(panel);
+		ComponentConstraints second = reader.getConstraintsMap().get(text2);
+		assertEquals(1, second.getFirstRow());
+		assertEquals(1, second.getFirstColumn());
+		assertEquals(1, second.getLastColumn());
+		assertEquals(0, reader.getConstraintsMap().get(label2).getFirstColumn());
+		assertArrayEquals(new double[] { -1.0, -3.0 }, reader.getGridDefinition().getColumnsConstraints(), 0);
+		assertEquals(3, reader.getGridDefinition().getRowBorders().length);
+	}
+
+	@Test
+	public void mainOpensASwingWindow() throws Exception {
+		int before = (int) Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).count();
+		Main.main(new String[0]);
+		SwingUtilities.invokeAndWait(() -> { });
+		Frame[] showing = Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).toArray(Frame[]::new);
+		assertTrue(showing.length > before);
+		for (Frame f : showing) {
+			f.dispose();
+		}
+	}
+}

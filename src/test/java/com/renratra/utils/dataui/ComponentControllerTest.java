@@ -1,0 +1,78 @@
+package com.renratra.utils.dataui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import com.renratra.utils.documents.AsTextDocument;
+import com.renratra.utils.documents.DoubleDocument;
+import com.renratra.utils.documents.IntegerDocument;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.JCheckBox;
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+public class ComponentControllerTest {
+
+	private final JTextField nome = new JTextField();
+	private final JTextField idade = new JTextField(new IntegerDocument(3, false), "", 3);
+	private final JTextField peso = new JTextField(new DoubleDocument(6, false), "", 6);
+	private final JTextField obs = new JTextField(new AsTextDocument(true), "", 10);
+	private final JCheckBox activo = new JCheckBox();
+	private final ComponentsHashtable components = new ComponentsHashtable();
+
+	public ComponentControllerTest() {
+		components.putComponent("nome", nome);
+		components.putComponent("idade", idade);
+		components.putComponent("peso", peso);
+		components.putComponent("obs", obs);
+		components.putComponent("activo", activo, true);
+	}
+
+	@Test
+	public void fillThenSaveGivesTheSameValues() {
+		Map<String, Object> data = new HashMap<String, Object>();
+		data.put("nome", "Ana");
+		data.put("idade", 42);
+		data.put("peso", 61.5);
+		data.put("obs", null);
+		data.put("activo", Boolean.TRUE);
+
+		ComponentController.fill(data, components);
+		assertEquals("42", idade.getText());
+		assertEquals(data, ComponentController.save(components));
+
+		ComponentController.clearAll(components);
+		Map<String, Object> cleared = ComponentController.save(components);
+		assertEquals("", cleared.get("nome"));
+		assertNull(cleared.get("idade"));
+		assertEquals(Boolean.FALSE, cleared.get("activo"));
+	}
+
+	@Test
+	public void aNameWithTwoComponentsFillsBothAndSavesTheFirst() {
+		JTextField copia = new JTextField();
+		components.putComponent("nome", copia);
+		Map<String, Object> data = new HashMap<String, Object>();
+		data.put("nome", "Rui");
+		ComponentController.fill(new String[] {"nome"}, data, components);
+		assertEquals("Rui", nome.getText());
+		assertEquals("Rui", copia.getText());
+		copia.setText("outro");
+		assertEquals("Rui", ComponentController.save(components).get("nome"));
+	}
+
+	@Test
+	public void savingAnUnknownNameFails() {
+		try {
+			ComponentController.save(new String[] {"nome", "morada"}, new HashMap<String, Object>(), components);
+			fail();
+		} catch (RuntimeException ex) {
+			assertEquals("No such component (morada)", ex.getMessage());
+		}
+	}
+}

@@ -1,0 +1,84 @@
+package com.renratra.utils.tables;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.renratra.utils.arrays.Object2DArray;
+import com.renratra.utils.tables.models.SortableModel;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class TableModelsTest {
+
+	/** Row with columns {id, name, age}; only the name can be changed. */
+	private static class Row implements ColumnizedObjectForUpdate {
+		final Object[] values;
+
+		Row(Object... values) {
+			this.values = values;
+		}
+
+		@SuppressWarnings("unchecked")
+		public <T> T getValue(int id) {
+			return (T) values[id];
+		}
+
+		public void setValueAt(Object value, int column) {
+			values[column] = value;
+		}
+
+		public int[] getUpdateableColumns() {
+			return new int[] {1};
+		}
+	}
+
+	@Test
+	public void vectorModelShowsTranslatedColumnsAndSorts() {
+		VectorTableModel<Row> model = new VectorTableModel<Row>(new String[] {"Nome", "Idade"}, new int[] {1, 2});
+		model.setValues(Arrays.asList(new Row(1, "Rui", 40), new Row(2, "Ana", 9), new Row(3, "Eva", 25)));
+		assertEquals(3, model.getRowCount());
+		assertEquals(2, model.getColumnCount());
+		assertEquals("Rui", model.getValueAt(0, 0));
+		assertEquals(40, model.getValueAt(0, 1));
+
+		model.setEditable(true);
+		assertTrue(model.isCellEditable(1, 0));
+		assertFalse(model.isCellEditable(1, 1));
+		model.setValueAt("Ana Maria", 1, 0);
+		assertEquals("Ana Maria", model.getRowAt(1).values[1]);
+
+		SortableModel sorted = new SortableModel(model);
+		sorted.sortByColumn(1, true);
+		assertEquals(Arrays.asList(9, 25, 40), Arrays.asList(sorted.getValueAt(0, 1), sorted.getValueAt(1, 1), sorted.getValueAt(2, 1)));
+		assertEquals(1, sorted.translateRow(0));
+		sorted.sortByColumn(0, false);
+		assertEquals("Rui", sorted.getValueAt(0, 0));
+
+		model.insertRowAt(new Row(4, "Zé", 3), 0);
+		assertEquals(4, sorted.getRowCount());
+		assertEquals("Zé", sorted.getValueAt(0, 0));
+		model.removeRowAt(0);
+		model.clearAll();
+		assertEquals(0, sorted.getRowCount());
+	}
+
+	@Test
+	public void virtual2DModelShowsTheArrayAndSorts() {
+		Virtual2DTableModel model = new Virtual2DTableModel(new String[] {"Nome", "Valor"}, new int[] {1, 2}, null);
+		assertEquals(0, model.getRowCount());
+		Object2DArray array = new Object2DArray(new Object[][] {{10, "b", 2.5}, {11, "a", 10.0}, {12, "c", 1.0}});
+		model.setValues(array);
+		SortableModel sorted = new SortableModel(model);
+		assertEquals("b", sorted.getValueAt(0, 0));
+		sorted.sortByColumn(1, true);
+		assertEquals(1.0, sorted.getValueAt(0, 1));
+		assertEquals(10.0, sorted.getValueAt(2, 1));
+		assertEquals(2, sorted.translateRow(0));
+		assertEquals(12, array.get(sorted.translateRow(0), 0));
+		model.clear();
+		assertEquals(0, sorted.getRowCount());
+	}
+}

@@ -40,6 +40,7 @@ public class LicenseManagerWindowTest {
 	private LicenseServerStandIn licenseServer;
 	private EvoServicesStandIn services;
 	private JFrame window;
+	private LicenseTestSupport.DialogWatcher watcher;
 
 	@Before
 	public void setUp() throws Exception {
@@ -50,6 +51,9 @@ public class LicenseManagerWindowTest {
 
 	@After
 	public void tearDown() throws Exception {
+		if (watcher != null) {
+			watcher.interrupt();
+		}
 		if (window != null) {
 			SwingUtilities.invokeAndWait(() -> window.setVisible(false));
 		}
@@ -79,7 +83,8 @@ public class LicenseManagerWindowTest {
 		LicenseTestSupport.startDatabaseAndUpdates();
 		assertEquals(2, LicenseTestSupport.rows("SELECT table_name FROM information_schema.tables WHERE table_schema = '"
 				+ LicenseTestSupport.SCHEMA + "' AND table_name LIKE 'evo_license_client%'").size());
-		List<String> dialogs = LicenseTestSupport.watchDialogs();
+		watcher = new LicenseTestSupport.DialogWatcher();
+		List<String> dialogs = watcher.seen;
 
 		RunLicenseModule module = RunLicenseModule.getInstance();
 		SwingUtilities.invokeAndWait(() -> {

@@ -32,7 +32,7 @@ public class LicenseRun {
 
 	public static void main(String[] args) throws Exception {
 		LicenseTestSupport.startDatabaseAndUpdates();
-		LicenseTestSupport.watchDialogs();
+		new LicenseTestSupport.DialogWatcher();
 		if (args[0].equals("validator")) {
 			if (args.length > 1) {
 				Updater.getInstance().executeUpdates(EvoUsersModule.getInstance().getInstalationUpdates());

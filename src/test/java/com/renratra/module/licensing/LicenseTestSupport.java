@@ -74,13 +74,21 @@ public class LicenseTestSupport {
 	}
 
 	/**
-	 * Every 200 ms: each dialog showing is recorded (its title and message) and closed as by its
-	 * window's close button.
+	 * Every 200 ms, while running: each dialog showing is recorded (its title and message) and
+	 * closed as by its window's close button.
 	 */
-	public static List<String> watchDialogs() {
-		final List<String> seen = new ArrayList<String>();
-		Thread watcher = new Thread(() -> {
-			while (true) {
+	public static class DialogWatcher extends Thread {
+
+		public final List<String> seen = new ArrayList<String>();
+
+		public DialogWatcher() {
+			setDaemon(true);
+			start();
+		}
+
+		@Override
+		public void run() {
+			while (!isInterrupted()) {
 				try {
 					Thread.sleep(200);
 					SwingUtilities.invokeAndWait(() -> {
@@ -102,10 +110,7 @@ public class LicenseTestSupport {
 					e.printStackTrace();
 				}
 			}
-		});
-		watcher.setDaemon(true);
-		watcher.start();
-		return seen;
+		}
 	}
 
 	private static JOptionPane find(Container c) {

@@ -46,12 +46,12 @@ public class UsersLogic implements UserConstants
 	}
 
 	/**
-	 * Throws, with the message to show, when the password may not be set: a new password while the
-	 * "block_password" property is on.
+	 * Throws, with the message to show, when the password may not be set: a saved user's password
+	 * changed while the "block_password" property is on.
 	 */
 	public void securityRulesCheckPassword(Integer userID, String password) throws Exception
 	{
-		if(UsersPropertiesLoader.getInstance().findProperty(UsersProperties.BLOCK_PASSWORD, false)
+		if(userID != null && UsersPropertiesLoader.getInstance().findProperty(UsersProperties.BLOCK_PASSWORD, false)
 				&& isPasswordChanged(userID, password))
 			throw new Exception("A alteração da palavra-passe está bloqueada.");
 	}

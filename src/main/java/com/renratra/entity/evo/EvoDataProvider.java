@@ -231,6 +231,7 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
     }
 
     public Virtual2DArray executeSelect(Select sel, Object transactionKey) throws EvoDataException {
+        init();
         Virtual2DArray array = null;
         try {
             Executer exec = getExecuter(transactionKey);

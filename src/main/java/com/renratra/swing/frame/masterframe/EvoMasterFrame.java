@@ -186,8 +186,6 @@ public class EvoMasterFrame extends EvoFrame implements EvoInnerFrameClosedListe
 
 	@Override
 	public void setVisible(boolean isVisible) {
-		glassPane.setVisible(isVisible);
-
 		if (isVisible) {
 			// The login runs only on the first show, or after a failed attempt. Once connected,
 			// later calls just show the frame again.
@@ -223,6 +221,8 @@ public class EvoMasterFrame extends EvoFrame implements EvoInnerFrameClosedListe
 			}
 		} else
 			super.setVisible(false);
+		// After init, which installs the glass pane: setGlassPane hides the pane it is given.
+		glassPane.setVisible(isVisible);
 	}
 
 	/**

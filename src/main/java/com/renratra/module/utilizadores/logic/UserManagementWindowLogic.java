@@ -51,10 +51,10 @@ public class UserManagementWindowLogic {
 
 	public void setupWindow () throws Exception {
 		int[] actions = { 0, 1, 3, 2, 4 };
-		EditorManagerInterface manager = DefaultEditorManagerFactory.getFactory ().createEditorManager (new UserPanelLogic (UserManagementPanelLogic.getInstance (window.getContentPane ())), actions, "Utilizadores");
+		EditorManagerInterface manager = DefaultEditorManagerFactory.getFactory ().createEditorManager (UserPanelLogic.getInstance (window), actions, "Utilizadores");
 		
 		ActionSet actionSet = manager.getActionSet ();
-		UserPanel panel = new UserPanel (window);
+		UserPanel panel = UserPanelLogic.getInstance (window).getPanel ();
 		JPanel toolbar = actionSet.getToolbarPanel ();
 
 		window.getContentPane ().add (toolbar, BorderLayout.NORTH);

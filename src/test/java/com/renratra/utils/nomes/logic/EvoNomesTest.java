@@ -22,6 +22,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -86,13 +87,13 @@ public class EvoNomesTest {
 			}
 		});
 		new Thread(task).start();
-		for (int n = 0; n < 100 && !task.isDone(); n++) {
+		for (int n = 0; n < 1200 && !task.isDone(); n++) {
 			for (Window w : Window.getWindows())
 				if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
 					((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).setValue(answer);
 			Thread.sleep(50);
 		}
-		return task.get();
+		return task.get(5, TimeUnit.SECONDS);
 	}
 
 	@Test

@@ -12,8 +12,13 @@ import com.renratra.module.gestordocumental.example.DocumentosExemplo;
 import com.renratra.utils.fop.FOPJobsTest;
 import com.renratra.utils.fop.PDFCreator;
 
+import com.renratra.swing.table.EvoTable;
+
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GridLayout;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -22,10 +27,19 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -58,6 +72,80 @@ public class DocumentosExemploTest {
 			}
 		}
 		return null;
+	}
+
+	static <T extends Component> List<T> all(Container c, Class<T> type, List<T> found) {
+		for (Component child : c.getComponents()) {
+			if (type.isInstance(child)) {
+				found.add(type.cast(child));
+			}
+			if (child instanceof Container) {
+				all((Container) child, type, found);
+			}
+		}
+		return found;
+	}
+
+	/** The button of the table's action with this tooltip. */
+	static JButton action(Container c, String tooltip) {
+		for (JButton b : all(c, JButton.class, new ArrayList<JButton>())) {
+			if (tooltip.equals(b.getToolTipText())) {
+				return b;
+			}
+		}
+		throw new AssertionError("no action " + tooltip);
+	}
+
+	/** Clicks the button later on the EDT (it may open a modal dialog) and waits for a dialog that holds a T. */
+	static <T extends Component> T clickAndWaitFor(final JButton button, Class<T> type) throws Exception {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				button.doClick();
+			}
+		});
+		for (int i = 0; i < 200; i++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows()) {
+				List<T> found = w instanceof JDialog && w.isShowing() ? all((JDialog) w, type, new ArrayList<T>()) : new ArrayList<T>();
+				if (!found.isEmpty()) {
+					return found.get(0);
+				}
+			}
+		}
+		throw new AssertionError("no dialog with a " + type.getSimpleName());
+	}
+
+	/** Picks the file in a chooser that the button opens and waits until the chooser is closed. */
+	static void choose(JButton button, final File file) throws Exception {
+		final JFileChooser chooser = clickAndWaitFor(button, JFileChooser.class);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				chooser.setSelectedFile(file);
+				chooser.approveSelection();
+			}
+		});
+		while (chooser.isShowing()) {
+			Thread.sleep(50);
+		}
+	}
+
+	/** Adds the file through the popup of the add action, as a user does: category and details, then the file, then OK. */
+	static void addThroughPopup(JButton add, final File file, final String details) throws Exception {
+		final JTextField name = clickAndWaitFor(add, JTextField.class);
+		final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(name);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				all(popup, JComboBox.class, new ArrayList<JComboBox>()).get(0).setSelectedItem(DocumentosExemplo.CATEGORIAS_EXAMES);
+				all(popup, JTextField.class, new ArrayList<JTextField>()).get(1).setText(details);
+			}
+		});
+		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), file);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				Container south = (Container) ((BorderLayout) popup.getContentPane().getLayout()).getLayoutComponent(BorderLayout.SOUTH);
+				((JButton) south.getComponent(0)).doClick();
+			}
+		});
 	}
 
 	interface Step {
@@ -102,26 +190,35 @@ public class DocumentosExemploTest {
 					host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
 					panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
 					panel[0].fill(ENTIDADE);
+					frame.getContentPane().setLayout(new GridLayout(1, 2));
 					frame.getContentPane().add(host[0]);
-					frame.setSize(1000, 700);
+					frame.getContentPane().add(panel[0]);
+					frame.setSize(1400, 700);
 					frame.setVisible(true);
 				}
 			});
-			assertEquals(0, panel[0].getFileTable().getValues().size());
+			@SuppressWarnings("unchecked")
+			final EvoTable<FileTableObject> table = all(panel[0], EvoTable.class, new ArrayList<EvoTable>()).get(0);
+			assertEquals(0, table.getValues().size());
 
+			addThroughPopup(action(panel[0], "Adicionar Novo Ficheiro"), png, "Foto");
+			addThroughPopup(action(panel[0], "Adicionar Novo Ficheiro"), pdf, "Carta");
+			assertEquals(2, table.getValues().size());
 			final FileTableObject[] rows = new FileTableObject[2];
 			onEdt(new Step() {
 				public void run() throws Exception {
-					rows[0] = panel[0].addFile(png, "foto.png", DocumentosExemplo.CATEGORIAS_EXAMES, "Foto", null);
-					rows[1] = panel[0].addFile(pdf, "carta.pdf", DocumentosExemplo.CATEGORIAS_EXAMES, "Carta", null);
 					panel[0].fill(ENTIDADE);
-					rows[0] = panel[0].getFileTable().getValues().get(0);
-					rows[1] = panel[0].getFileTable().getValues().get(1);
+					rows[0] = table.getValues().get(0);
+					rows[1] = table.getValues().get(1);
 					host[0].reload();
 					host[0].selectImage(rows[0].getFileID());
 				}
 			});
-			assertEquals(2, panel[0].getFileTable().getValues().size());
+			assertEquals(2, table.getValues().size());
+			assertEquals(png.getName().substring(0, png.getName().indexOf('.')), rows[0].getFileName());
+			assertEquals("Foto", rows[0].getFileDetails());
+			assertEquals(DocumentosExemplo.CATEGORIAS_EXAMES, rows[0].getCategoria());
+			assertEquals("pdf", host[0].loadFicheiro(rows[1].getFileID()).getMimetype());
 			// the image is shown, and both files have a thumbnail
 			assertArrayEquals(Files.readAllBytes(png.toPath()), host[0].getFicheiroPanel().getFile());
 			assertEquals(2, count(host[0].getPanelThumbnails(), JLabel.class));
@@ -146,16 +243,36 @@ public class DocumentosExemploTest {
 			assertTrue(pdfPanel.isShowing());
 			assertEquals(1, pdfPanel.getNumPages());
 
-			panel[0].exportFile(rows[1], export);
+			onEdt(new Step() {
+				public void run() throws Exception {
+					table.setSelectedRow(rows[1]);
+				}
+			});
+			export.delete();
+			choose(action(panel[0], "Obter Ficheiro Seleccionado"), export);
+			onEdt(new Step() {
+				public void run() throws Exception {
+					// the file is written on the EDT once the chooser returns
+				}
+			});
 			assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(export.toPath()));
 
 			onEdt(new Step() {
 				public void run() throws Exception {
-					panel[0].removeFile(rows[0]);
+					table.setSelectedRow(rows[0]);
 				}
 			});
+			final JOptionPane confirm = clickAndWaitFor(action(panel[0], "Remover Ficheiro Seleccionado"), JOptionPane.class);
+			onEdt(new Step() {
+				public void run() throws Exception {
+					confirm.setValue(JOptionPane.YES_OPTION);
+				}
+			});
+			for (int i = 0; i < 50 && table.getValues().size() > 1; i++) {
+				Thread.sleep(100);
+			}
 			assertEquals(1, host[0].loadFicheirosByEntity(ENTIDADE).size());
-			assertEquals(1, panel[0].getFileTable().getValues().size());
+			assertEquals(Arrays.asList(rows[1]), table.getValues());
 		} finally {
 			frame.dispose();
 			try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {

@@ -108,6 +108,8 @@ public class DocumentosExemploTest {
 			for (Window w : Window.getWindows()) {
 				List<T> found = w instanceof JDialog && w.isShowing() ? all((JDialog) w, type, new ArrayList<T>()) : new ArrayList<T>();
 				if (!found.isEmpty()) {
+					// a dialog resets its option pane on the EDT just after it shows: answer after that
+					Thread.sleep(100);
 					return found.get(0);
 				}
 			}

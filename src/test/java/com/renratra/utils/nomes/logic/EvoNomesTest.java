@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -87,10 +88,17 @@ public class EvoNomesTest {
 			}
 		});
 		new Thread(task).start();
+		// The dialog resets the pane's value on the EDT once it is shown, so the answer is given on
+		// the EDT, and only when the dialog was already showing at the poll before.
+		Window seen = null;
 		for (int n = 0; n < 1200 && !task.isDone(); n++) {
 			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
-					((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).setValue(answer);
+				if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+					final JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+					if (w == seen)
+						SwingUtilities.invokeAndWait(() -> pane.setValue(answer));
+					seen = w;
+				}
 			Thread.sleep(50);
 		}
 		return task.get(5, TimeUnit.SECONDS);

@@ -12,6 +12,8 @@ import com.renratra.utils.db.DBException;
 import com.renratra.utils.db.DBManager;
 import com.renratra.utils.db.Executer;
 import com.renratra.utils.error.ErrorLogger;
+import com.renratra.utils.sql.Field;
+import com.renratra.utils.sql.Select;
 import com.renratra.utils.sql.Update;
 
 import java.util.LinkedList;
@@ -35,14 +37,26 @@ public class SMSDataProvider {
   }
 
   /**
-   * Creates what is missing, so it can run on every start.
+   * Not idempotent: a second run fails on the existing tables and would otherwise add a second
+   * TELEMETRY row.
    */
   public void createSMSDaemonTables() throws Exception {
     EXECUTER.executeQuery(new Update("CREATE TABLE IF NOT EXISTS sms_sender_service(id serial NOT NULL,description character varying(255),protocol character varying(255),dest_number_prefix character varying(255),username character varying(255),password character varying(255),active boolean NOT NULL DEFAULT true,\"order\" integer,CONSTRAINT sms_sender_service_pkey PRIMARY KEY (id));"));
-    EXECUTER.executeQuery(new Update("CREATE TABLE IF NOT EXISTS sms(id serial NOT NULL,insercao timestamp without time zone NOT NULL DEFAULT now(),data_proposta date NOT NULL,envio timestamp without time zone,utilizador_id integer,numero integer NOT NULL,mensagem character varying(1000) NOT NULL,descricao character varying(1000),data_evento date,data_limite date,erro character varying(255),enviado character(1) NOT NULL DEFAULT 'n'::bpchar,numero_errado character(1) NOT NULL DEFAULT 'n'::bpchar,hora_limite integer,hora_recomendada integer,sender_id integer REFERENCES sms_sender_service(id),priority_id integer NOT NULL DEFAULT 2,ultima_tentativa timestamp without time zone,CONSTRAINT sms_pkey PRIMARY KEY (id),CONSTRAINT sms_data_limite_ck CHECK (data_limite IS NULL OR data_limite >= data_proposta),CONSTRAINT sms_hora_ck CHECK (hora_limite IS NULL OR hora_recomendada IS NULL OR hora_limite > hora_recomendada) );"));
-    EXECUTER.executeQuery(new Update("create table if not exists evo_telemetry_version(id serial not null,module_name varchar(128),current_version double precision not null default 0,constraint evo_telemetry_version_pkey primary key( id ) );"));
-    EXECUTER.executeQuery(new Update("insert into evo_telemetry_version(module_name, current_version) select 'TELEMETRY', 0 where not exists (select 1 from evo_telemetry_version where module_name = 'TELEMETRY'); "));
+    EXECUTER.executeQuery(new Update("CREATE TABLE sms(id serial NOT NULL,insercao timestamp without time zone NOT NULL DEFAULT now(),data_proposta date NOT NULL,envio timestamp without time zone,utilizador_id integer,numero integer NOT NULL,mensagem character varying(1000) NOT NULL,descricao character varying(1000),data_evento date,data_limite date,erro character varying(255),enviado character(1) NOT NULL DEFAULT 'n'::bpchar,numero_errado character(1) NOT NULL DEFAULT 'n'::bpchar,hora_limite integer,hora_recomendada integer,CONSTRAINT sms_pkey PRIMARY KEY (id),CONSTRAINT sms_data_limite_ck CHECK (data_limite IS NULL OR data_limite >= data_proposta),CONSTRAINT sms_hora_ck CHECK (hora_limite IS NULL OR hora_recomendada IS NULL OR hora_limite > hora_recomendada) );"));
+    // the columns the daemon reads and writes: the sender used, the priority and the last try
+    EXECUTER.executeQuery(new Update("ALTER TABLE sms ADD COLUMN sender_id integer REFERENCES sms_sender_service(id), ADD COLUMN priority_id integer NOT NULL DEFAULT 2, ADD COLUMN ultima_tentativa timestamp without time zone;"));
+    EXECUTER.executeQuery(new Update("create table evo_telemetry_version(id serial not null,module_name varchar(128),current_version double precision not null default 0,constraint evo_telemetry_version_pkey primary key( id ) );"));
+    EXECUTER.executeQuery(new Update("insert into evo_telemetry_version(module_name, current_version) values ( 'TELEMETRY', 0 ); "));
 
+  }
+
+  /**
+   * True when the sms table, the first one createSMSDaemonTables makes, is in the current schema.
+   */
+  public boolean smsTablesExist() throws Exception {
+    Select select = new Select(new String[]{"information_schema.tables"}, new String[]{"table_name"},
+        new Field("table_name").isEqual("sms").and(new Field("table_schema").isEqual(new Field("current_schema()"))));
+    return EXECUTER.executeQuery(select).rowCount() > 0;
   }
 
   /**

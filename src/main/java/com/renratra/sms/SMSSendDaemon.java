@@ -122,7 +122,9 @@ public class SMSSendDaemon implements DBConstants, DBParameters {
    */
   public void processRequests(boolean loop) throws Exception {
     SmsData sms = null;
-    SMSDataProvider.getInstance().createSMSDaemonTables();
+    if (!SMSDataProvider.getInstance().smsTablesExist()) {
+      SMSDataProvider.getInstance().createSMSDaemonTables();
+    }
     do {
       Virtual2DArray array = getMessages(SMSConstants.PRIORITY_URGENT_ID, MAX_SEND_MESSAGES_URGENT);
       // Each wider query also includes the more urgent ones, so replacing the array does not drop

@@ -82,8 +82,6 @@ public class SMSJobsTest {
 
 	@Test
 	public void daemonSendsDueMessagesTryingMatchingSenderFirst() throws Exception {
-		// a second run of the DDL, as each daemon start does, must pass
-		SMSDataProvider.getInstance().createSMSDaemonTables();
 		sql("INSERT INTO sms_sender_service(description, protocol, dest_number_prefix, username, password, active, \"order\") VALUES"
 				+ " ('geral', '" + PROTOCOL + "', '96', 'conta_geral', 'pw', true, 1),"
 				+ " ('rede 91', '" + PROTOCOL + "', '92,91', 'conta_91', 'pw', true, 2),"

@@ -10,9 +10,18 @@ import java.util.List;
 
 /**
  * Builds a mixed list of updates and prints it before and after sorting to show the ordering
- * AbstractUpdate defines.
+ * AbstractUpdate defines. It is also the update fixture UpdaterTest runs: a named step with no
+ * work to do.
  */
-public class TestUpdate {
+public class TestUpdate extends AbstractUpdate {
+
+	public TestUpdate(String module, double initial, double target, String... info) {
+		super(module, initial, target, info);
+	}
+
+	@Override
+	public void doUpdate() throws Exception {
+	}
 
 	public static void main(String[] args) {
 		

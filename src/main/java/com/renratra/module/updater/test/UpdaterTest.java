@@ -17,12 +17,12 @@ public class UpdaterTest {
 		pass=d.outcome();
 		// The second update starts at 20.0, where this one ends, so the two chain into one run
 		// from 10.0 to 30.0.
-		AbstractUpdate update1=new AbstractUpdate(null, 10.0d, 20.0d,
-				"Actualizacoes diversas nomeadamente algumas, por assim dizer"){public void doUpdate(){}};
-		AbstractUpdate update2=new AbstractUpdate(null, 20.0d, 30.0d, 
+		AbstractUpdate update1=new TestUpdate(null, 10.0d, 20.0d,
+				"Actualizacoes diversas nomeadamente algumas, por assim dizer");
+		AbstractUpdate update2=new TestUpdate(null, 20.0d, 30.0d, 
 				"mais umas quantas coisas",
 				"ah! e isto tambem",
-				"... e mais isto"){public void doUpdate(){}};
+				"... e mais isto");
 		// The password comes from the dialog above, so it is only known at run time.
 		EvoDefaultPropertiesLoader s=EvoDefaultPropertiesLoader.getInstance();
 		DefaultDatabaseInitializer dbinit=new DefaultDatabaseInitializer(s.findProperty("db.host", "db.example"), s.findProperty("db.port", "5436"), s.findProperty("db.name", "testuser"), s.findProperty("db.user", "testuser"), pass);

@@ -22,6 +22,15 @@ public class UserPanelLogic implements EditorInterface {
 		this.view = view;
 	}
 
+	/**
+	 * The values a new user starts with, those the evo_usr_user table gives by default.
+	 */
+	public static void fillDefaults(EvoUsrUserData user)
+	{
+		user.setActive(Boolean.TRUE);
+		user.setDevel(Boolean.FALSE);
+	}
+
 	@Override
 	public void print()
 	{

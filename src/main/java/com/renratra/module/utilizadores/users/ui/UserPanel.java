@@ -217,6 +217,7 @@ public class UserPanel extends JTabbedPane implements ControllableComponent<Obje
 		// to.
 		if (user == null) {
 			user = new EvoUsrUserData ();
+			UserPanelLogic.fillDefaults (user);
 		}
 		Map<String, Object> map = user.getPropertiesValues (EvoUsrUserData.FIELD_NAMES);
 		ComponentController.save (map, components);

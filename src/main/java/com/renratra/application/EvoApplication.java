@@ -90,10 +90,11 @@ public class EvoApplication {
 		DocumentosExemplo documentos = new DocumentosExemplo(null, DriverManager.getConnection(
 				DefaultDatabaseInitializer.getDatabaseUrlFromProperties(), settings.findProperty("db.user", ""),
 				settings.findProperty("db.password", "")), 1);
+		GestaoDocumentalSimpleModule documentosModule = new GestaoDocumentalSimpleModule(documentos, "Documentos", "Documentos da entidade", null);
+		documentosModule.getUIMainComponent().fill(1);
 		return new ArrayList<EvoAbstractAWTModule<?>>(Arrays.<EvoAbstractAWTModule<?>>asList(EvoUsersModule.getInstance(),
 				new EvoRequestModule(), new PedidosModule(), new PedidosGestaoModule(), new EvoContactoModule(),
-				EvoBackupModule.getInstance(),
-				new GestaoDocumentalSimpleModule(documentos, "Documentos", "Documentos da entidade", null)));
+				EvoBackupModule.getInstance(), documentosModule));
 	}
 
 	/**
@@ -113,11 +114,14 @@ public class EvoApplication {
 	}
 
 	/**
-	 * Starts the SQL functions module and the licence module; the licence check runs here.
+	 * Starts the SQL functions module and the licence module; the licence check runs here, and
+	 * the program ends when the licence module fails to start.
 	 */
 	public static void startLicence(Map<String, Object> properties) throws Exception {
 		EvoSQLFunctionsModule.getInstance().start(properties);
-		RunLicenseModule.getInstance().start(properties);
+		if (!RunLicenseModule.getInstance().start(properties)) {
+			System.exit(0);
+		}
 	}
 
 	public static EvoMasterFrameModule openMasterFrame(List<EvoAbstractAWTModule<?>> modules, Map<String, Object> properties) {

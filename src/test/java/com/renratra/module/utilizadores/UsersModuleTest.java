@@ -253,6 +253,20 @@ public class UsersModuleTest
 	}
 
 	@Test
+	public void preferenceIsStoredForEachUserUnderOneKey() throws Exception
+	{
+		EvoUsrUserData first = newUser("p6pref1", "x");
+		EvoUsrUserData second = newUser("p6pref2", "x");
+		UserPreferencesLogic logic = new UserPreferencesLogic();
+		logic.setPreference("p6.lingua", "pt", first.getId());
+		logic.setPreference("p6.lingua", "en", second.getId());
+		logic.setPreference("p6.lingua", "fr", first.getId());
+		assertEquals("fr", logic.getPreference("p6.lingua", first.getId()).getValor());
+		assertEquals("en", logic.getPreference("p6.lingua", second.getId()).getValor());
+		assertEquals(1, logic.getPreferencesByUser(first.getId()).size());
+	}
+
+	@Test
 	public void userManagementWindowCreatesAUser() throws Exception
 	{
 		Singleton.setInstance("USER_ID", UsersDataProvider.getProvider().load("admin").getId());

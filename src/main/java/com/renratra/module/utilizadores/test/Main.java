@@ -1,6 +1,6 @@
 package com.renratra.module.utilizadores.test;
 
-import com.renratra.application.initializer.DefaultDatabaseInitializer;
+import com.renratra.application.EvoApplication;
 import com.renratra.module.utilizadores.data.inner.EvoUsrUser;
 import com.renratra.module.utilizadores.users.provider.UsersDataProvider;
 import com.renratra.utils.Singleton;
@@ -9,12 +9,11 @@ public class Main
 {
     public static void main(String[] args)
     {
-        DefaultDatabaseInitializer init = new DefaultDatabaseInitializer( "localhost", "5432", "evosaude_local", "postgres", "CHANGE_ME" );
 	    Singleton.setInstance( "USERNAME", "userexp" );
         EvoUsrUser user = null;
         try
         {
-            init.doInit();
+            EvoApplication.initDatabase();
         }
         catch ( Exception e )
         {

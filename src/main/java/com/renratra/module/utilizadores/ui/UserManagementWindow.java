@@ -1,6 +1,6 @@
 package com.renratra.module.utilizadores.ui;
 
-import com.renratra.application.initializer.DefaultDatabaseInitializer;
+import com.renratra.application.EvoApplication;
 import com.renratra.module.utilizadores.logic.UserManagementPanelLogic;
 import com.renratra.swing.frame.EvoFrame;
 import com.renratra.utils.tracker.TrackableWindow;
@@ -65,7 +65,7 @@ implements TrackableWindow
 	public static void main( String args[] )
 	throws Exception
 	{
-		new DefaultDatabaseInitializer( "localhost", "5432", "evosaude_local", "postgres", "CHANGE_ME" ).doInit();
+		EvoApplication.initDatabase();
 		
 		
 		UserManagementWindow window = new UserManagementWindow();

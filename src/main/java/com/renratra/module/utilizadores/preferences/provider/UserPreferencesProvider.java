@@ -58,21 +58,27 @@ public class UserPreferencesProvider
     }
 
     /**
-     * The lookup uses only the key; userID is not part of the query.
+     * Loads the user's row with the key.
      */
     public EvoUsrPrefsData getPreference(String chave, int userID) throws Exception
     {
-        return (EvoUsrPrefsData)ENTITY_PROVIDER.load(EvoUsrPrefsData.class, chave, "evo_usr_prefs.chave");
+        return (EvoUsrPrefsData)ENTITY_PROVIDER.load(EvoUsrPrefsData.class, new Object[]{ chave, userID }, new String[]{ "evo_usr_prefs.chave", "evo_usr_prefs.user_id" });
     }
 
     /**
-     * Loads by key alone and sets the value on the loaded or new object; nothing here saves it or
-     * assigns the user.
+     * Sets the value on the user's row with the key, or on a new row for that key and user, and
+     * saves it.
      */
     public void setPreference(String chave, String valor, int userID) throws Exception
     {
-        EvoUsrPrefsData pref = (EvoUsrPrefsData)ENTITY_PROVIDER.load(EvoUsrPrefsData.class, chave, "evo_usr_prefs.chave");
-        if( pref == null ) pref = new EvoUsrPrefsData();
+        EvoUsrPrefsData pref = getPreference(chave, userID);
+        if( pref == null )
+        {
+            pref = new EvoUsrPrefsData();
+            pref.setChave(chave);
+            pref.setUser_id(userID);
+        }
         pref.setValor(valor);
+        pref.save();
     }
 }

@@ -1,6 +1,6 @@
 package com.renratra.module.utilizadores.roles.ui;
 
-import com.renratra.application.initializer.DefaultDatabaseInitializer;
+import com.renratra.application.EvoApplication;
 import com.renratra.module.utilizadores.roles.logic.RolesManagementWindowLogic;
 import com.renratra.swing.frame.EvoFrame;
 import com.renratra.utils.tracker.TrackableWindow;
@@ -57,8 +57,8 @@ public class RolesManagementWindow extends EvoFrame implements TrackableWindow
     
     public static void main(String[] args) throws Exception
     {
-        // Standalone start for running only this window against a local PostgreSQL database.
-        new DefaultDatabaseInitializer("localhost", "5432", "evosaude", "postgres", "DB_PASSWORD_PLACEHOLDER").doInit();
+        // Standalone start for running only this window against the database of the settings.
+        EvoApplication.initDatabase();
         
         RolesManagementWindow window = new RolesManagementWindow();
         window.setDefaultCloseOperation(EXIT_ON_CLOSE);

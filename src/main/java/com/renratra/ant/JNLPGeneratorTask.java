@@ -715,9 +715,6 @@ public class JNLPGeneratorTask extends Task implements JNLPConstants {
 			FileWriter writer = new FileWriter(out);
 			outputter.output(jnlpDoc, writer);
 			writer.close();
-
-			// Ant runs in the build JVM, so files marked here are removed when that JVM exits.
-			out.deleteOnExit();
 		} catch (Exception e) {
 			throw new BuildException(e.getMessage());
 		}

@@ -11,6 +11,7 @@ import com.renratra.utils.sql.Assignment;
 import com.renratra.utils.sql.Field;
 import com.renratra.utils.sql.Insert;
 import com.renratra.utils.sql.SQLQuery;
+import com.renratra.utils.sql.Update;
 import com.renratra.utils.strings.UnicodeChecker;
 
 import java.io.File;
@@ -62,6 +63,7 @@ public class ProguardTask extends Task {
 						new Assignment(new Field("versao"), version), new Assignment(new Field("nome_ficheiro"), fileName),
 						new Assignment(new Field("file"), file) });
 				try {
+					executer.executeQuery(new Update("CREATE TABLE IF NOT EXISTS evo_proguard_maps(nome_projecto varchar(255), versao varchar(255), nome_ficheiro varchar(255), file bytea)"));
 					executer.executeQuery(insert);
 				} catch (DBException e) {
 					e.printStackTrace();

@@ -51,6 +51,15 @@ public class SMSDataProvider {
   }
 
   /**
+   * The tables SMSLogic reads and writes, made where they are missing.
+   */
+  public void createSMSTables() throws Exception {
+    EXECUTER.executeQuery(new Update("CREATE TABLE IF NOT EXISTS sms_config(id serial PRIMARY KEY, dias_antecedencia integer, automatico boolean, desmarcacoes boolean);"));
+    EXECUTER.executeQuery(new Update("CREATE TABLE IF NOT EXISTS sms_historico(id serial PRIMARY KEY, destino bigint, data_hora_envio timestamp, data_hora_recepcao timestamp, texto character varying(1000));"));
+    EXECUTER.executeQuery(new Update("CREATE TABLE IF NOT EXISTS sms_template(id serial PRIMARY KEY, texto character varying(1000));"));
+  }
+
+  /**
    * True when the sms table, the first one createSMSDaemonTables makes, is in the current schema.
    */
   public boolean smsTablesExist() throws Exception {

@@ -54,6 +54,13 @@ public class AntTasksTest {
 		return project;
 	}
 
+	/** Ant as it is started from the command line, in a JVM of its own. */
+	private static void runAntProcess(File buildXml, String target) throws Exception {
+		Process ant = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+				"org.apache.tools.ant.Main", "-f", buildXml.getAbsolutePath(), target).inheritIO().start();
+		assertEquals(0, ant.waitFor());
+	}
+
 	@Test
 	public void jnlpGeneratorWritesApplicationAndExtensionFiles() throws Exception {
 		File base = tmp.newFolder("app");
@@ -70,7 +77,7 @@ public class AntTasksTest {
 				+ "<target name='jnlp'><jnlp basedir='" + base + "' propertiesDir='" + base + "/properties' production='false'/></target>"
 				+ "</project>");
 
-		runAnt(new File(base, "build.xml"), "jnlp");
+		runAntProcess(new File(base, "build.xml"), "jnlp");
 
 		String app = new String(Files.readAllBytes(new File(base, "jnlp/test/Demo.jnlp").toPath()), StandardCharsets.UTF_8);
 		assertTrue(app, app.contains("codebase=\"http://localhost/demo\""));
@@ -98,8 +105,6 @@ public class AntTasksTest {
 			ResultSet exists = st.executeQuery("SELECT to_regclass('evo_proguard_maps') IS NOT NULL");
 			exists.next();
 			boolean created = !exists.getBoolean(1);
-			st.execute("CREATE TABLE IF NOT EXISTS evo_proguard_maps (id serial PRIMARY KEY, nome_projecto varchar(256),"
-					+ " versao varchar(64), nome_ficheiro varchar(256), file bytea)");
 			try {
 				System.setProperty("proguard.db.url", TestDB.URL);
 				System.setProperty("proguard.db.user", TestDB.USER);

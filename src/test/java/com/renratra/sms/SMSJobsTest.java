@@ -61,9 +61,7 @@ public class SMSJobsTest {
 		sql("DROP TABLE IF EXISTS " + TABLES);
 		new DefaultDatabaseInitializer(host, port, db, TestDB.USER, TestDB.PASSWORD).doInit();
 		SMSDataProvider.getInstance().createSMSDaemonTables();
-		sql("CREATE TABLE sms_config(id serial PRIMARY KEY, dias_antecedencia integer, automatico boolean, desmarcacoes boolean);"
-				+ "CREATE TABLE sms_historico(id serial PRIMARY KEY, destino bigint, data_hora_envio timestamp, data_hora_recepcao timestamp, texto varchar(1000));"
-				+ "CREATE TABLE sms_template(id serial PRIMARY KEY, texto varchar(1000))");
+		SMSLogic.getInstance(); // makes the tables SMSLogic uses
 	}
 
 	@AfterClass

@@ -22,6 +22,7 @@ public class SMSLogic {
 	private SMSLogic(){
 		try {
 			smsProvider = SMSDataProvider.getInstance();
+			smsProvider.createSMSTables();
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
 		}

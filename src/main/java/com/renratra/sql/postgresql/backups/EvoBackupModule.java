@@ -2,6 +2,8 @@ package com.renratra.sql.postgresql.backups;
 
 import com.renratra.application.module.EvoAbstractAWTModule;
 import com.renratra.module.updater.AbstractUpdate;
+import com.renratra.sql.postgresql.backups.logic.EvoBackupEnum;
+import com.renratra.sql.postgresql.backups.logic.EvoBackupLogic;
 import com.renratra.sql.postgresql.backups.ui.EvoBackupIntervalConfigurationPanel;
 import com.renratra.sql.postgresql.backups.updates.EvoPGSQLBackupUpdate0;
 import com.renratra.sql.postgresql.backups.updates.EvoPGSQLBackupUpdate1;
@@ -33,7 +35,9 @@ public class EvoBackupModule extends EvoAbstractAWTModule<EvoBackupIntervalConfi
 	public EvoBackupIntervalConfigurationPanel getUIMainComponent() {
 		// Each call builds a new panel; callers that need the same panel must keep the returned
 		// reference.
-		return new EvoBackupIntervalConfigurationPanel();
+		EvoBackupIntervalConfigurationPanel panel = new EvoBackupIntervalConfigurationPanel(true);
+		panel.fill(EvoBackupLogic.getInstance().loadConfiguration(EvoBackupEnum.WARNING_INTERVAL, true));
+		return panel;
 	}
 
 	@Override

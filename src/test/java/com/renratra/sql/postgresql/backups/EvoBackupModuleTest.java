@@ -16,6 +16,7 @@ import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -32,7 +33,6 @@ import com.renratra.module.utilizadores.EvoUsersModule;
 import com.renratra.module.updater.Updater;
 import com.renratra.sql.postgresql.PostgreSQLManagerLogic;
 import com.renratra.sql.postgresql.backups.data.EvoBackupData;
-import com.renratra.sql.postgresql.backups.logic.EvoBackupEnum;
 import com.renratra.sql.postgresql.backups.logic.EvoBackupLogic;
 import com.renratra.sql.postgresql.backups.ui.EvoBackupIntervalConfigurationPanel;
 import com.renratra.utils.Singleton;
@@ -102,15 +102,17 @@ public class EvoBackupModuleTest {
 		assertNull(warning());
 
 		EvoBackupIntervalConfigurationPanel panel = EvoBackupModule.getInstance().getUIMainComponent();
-		panel.fill(EvoBackupLogic.getInstance().loadConfiguration(EvoBackupEnum.WARNING_INTERVAL, true));
-		SwingUtilities.invokeAndWait(() -> find(panel, JTextField.class).setText("7"));
-		panel.save().save();
+		SwingUtilities.invokeAndWait(() -> {
+			find(panel, JTextField.class).setText("7");
+			find(panel, JButton.class).doClick();
+		});
 		try (Connection c = connect(); Statement st = c.createStatement()) {
 			ResultSet rs = st.executeQuery("SELECT conf_value, created_user_id FROM evo_backup_conf WHERE conf_key = 'warning_interval'");
 			assertTrue(rs.next());
 			assertEquals("7", rs.getString(1));
 			assertEquals(Singleton.getInstance("USER_ID"), rs.getInt(2));
 		}
+		assertEquals("7", find(EvoBackupModule.getInstance().getUIMainComponent(), JTextField.class).getText());
 
 		String w = warning();
 		assertNotNull(w);

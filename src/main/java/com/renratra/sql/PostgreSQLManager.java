@@ -173,9 +173,8 @@ public class PostgreSQLManager extends EvoControllablePanel {
 					
 					if(dbToLoad.endsWith(".zip")) {
 						
-						// Lists the archive quietly; the eighth space-separated field of the last
-						// line is taken as the inner file name. Other spacing breaks this or
-						// throws.
+						// Lists the archive quietly (length, date, time, name); the name column of
+						// the last line is taken as the inner file name.
 						gettingName = new String[] { "/bin/sh", "-c", "unzip -qq -l "+shellQuote(dbToLoad) };
 						
 						rt = Runtime.getRuntime ();
@@ -183,17 +182,18 @@ public class PostgreSQLManager extends EvoControllablePanel {
 						BufferedReader input = new BufferedReader(new InputStreamReader(pr.getInputStream()));
 						
 						while((line = input.readLine()) != null){
-							gettingName = line.split(" ");
-							newName = gettingName[7];
+							gettingName = line.trim().split(" +", 4);
+							newName = gettingName[3];
 						}
 						
-						String[] unzip = { "/bin/sh", "-c", "unzip "+shellQuote(dbToLoad)+" -d ~/" };
+						// -o overwrites the file a former restore extracted, so unzip never waits
+						// for an answer
+						String[] unzip = { "/bin/sh", "-c", "unzip -o "+shellQuote(dbToLoad)+" -d ~/" };
 						rt = Runtime.getRuntime ();
-						rt.exec (unzip);
+						rt.exec (unzip).waitFor();
 						
 						// Points dbToLoad at the extracted file by swapping the archive name for
-						// the inner name. The unzip is not awaited, so psql may start before the
-						// file exists.
+						// the inner name, once unzip has finished.
 						dbToLoad = dbToLoad.replace(dbToLoadName, newName);
 						
 					}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.renratra.TestDB;
 import com.renratra.sql.PostgreSQLManager;
 import com.renratra.swing.component.EvoMonthPicker;
 import com.renratra.swing.dialog.EvoInputDialog;
@@ -14,13 +15,24 @@ import com.renratra.swing.dialog.StatelessLoadDialog;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.zip.ZipFile;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JProgressBar;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 import javax.swing.WindowConstants;
@@ -98,5 +110,75 @@ public class SwingJobsTest {
 		assertTrue(window.isShowing());
 		assertEquals(WindowConstants.EXIT_ON_CLOSE, ((JFrame) window).getDefaultCloseOperation());
 		window.dispose();
+	}
+
+	@Test(timeout = 120000)
+	public void postgreSQLManagerRestoresAZipBackupItMadeIntoANewDatabase() throws Exception {
+		URI uri = new URI(TestDB.URL.substring("jdbc:".length()));
+		// the panel logs in as postgres; a connection string as the database name logs in as the tests do
+		String login = " port=" + uri.getPort() + " user=" + TestDB.USER + " password=" + TestDB.PASSWORD;
+		try (Connection c = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD); Statement st = c.createStatement()) {
+			st.execute("DROP DATABASE IF EXISTS swingjobs_restored WITH (FORCE)");
+			st.execute("CREATE DATABASE swingjobs_restored");
+			st.execute("DROP TABLE IF EXISTS swingjobs_backup");
+			st.execute("CREATE TABLE swingjobs_backup (nome text)");
+			st.execute("INSERT INTO swingjobs_backup VALUES ('Bruno Costa')");
+		}
+		PostgreSQLManager panel = new PostgreSQLManager();
+		JTextField[] fields = new JTextField[3];
+		int n = 0;
+		for (Component c : panel.getComponents()) {
+			if (c instanceof JTextField) {
+				fields[n++] = (JTextField) c;
+			}
+		}
+		fields[0].setText(uri.getHost());
+		fields[1].setText("dbname=" + uri.getPath().substring(1) + login);
+		find(panel, AbstractButton.class, "Backup").doClick();
+		final File zip = new File(System.getProperty("user.home"), fields[1].getText() + ".zip");
+		File extracted = new File(System.getProperty("user.home"), "-");
+		try {
+			while (true) {
+				try (ZipFile done = new ZipFile(zip)) {
+					break;
+				} catch (IOException notYet) {
+					Thread.sleep(200);
+				}
+			}
+			final Timer timer = new Timer(100, null);
+			timer.addActionListener(e -> {
+				for (Window w : Window.getWindows()) {
+					JFileChooser chooser = w.isShowing() ? find((Container) w, JFileChooser.class, null) : null;
+					if (chooser != null) {
+						timer.stop();
+						chooser.setSelectedFile(zip);
+						chooser.approveSelection();
+					}
+				}
+			});
+			timer.start();
+			find(panel, AbstractButton.class, "Browse for backup file").doClick();
+			fields[1].setText("dbname=swingjobs_restored" + login);
+			find(panel, AbstractButton.class, "Load").doClick();
+
+			String restored = null;
+			String url = TestDB.URL.substring(0, TestDB.URL.lastIndexOf('/') + 1) + "swingjobs_restored";
+			for (int i = 0; i < 100 && restored == null; i++) {
+				Thread.sleep(200);
+				try (Connection c = DriverManager.getConnection(url, TestDB.USER, TestDB.PASSWORD); Statement st = c.createStatement()) {
+					ResultSet rs = st.executeQuery("SELECT nome FROM swingjobs_backup");
+					restored = rs.next() ? rs.getString(1) : null;
+				} catch (SQLException notYet) {
+				}
+			}
+			assertEquals("Bruno Costa", restored);
+		} finally {
+			zip.delete();
+			extracted.delete();
+			try (Connection c = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD); Statement st = c.createStatement()) {
+				st.execute("DROP TABLE swingjobs_backup");
+				st.execute("DROP DATABASE swingjobs_restored WITH (FORCE)");
+			}
+		}
 	}
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Searches the saved samples by name: every part of the pattern between '%' must appear in it,
- * ignoring case. Rows are {id, name, number}.
+ * ignoring case. Rows are {sample, name, number}.
  */
 public class SampleSearcher implements SearchExecuter {
 
@@ -27,8 +27,8 @@ public class SampleSearcher implements SearchExecuter {
 					matches &= name.contains(part);
 				}
 				if (matches) {
-					// Column 0 is the key the search dialog hands back; the named columns follow.
-					rows.add(new Object[] {sample.getPrimaryKey().getArray()[0], sample.get(SamplePersistent.NOME), sample.get(SamplePersistent.NUMERO)});
+					// Column 0 is the sample the search dialog hands back; the named columns follow.
+					rows.add(new Object[] {sample, sample.get(SamplePersistent.NOME), sample.get(SamplePersistent.NUMERO)});
 				}
 			}
 		}

@@ -39,8 +39,8 @@ public class PersistentDataEditor<DATA_CLASS extends Persistent<?>>
             Object o = dialog.getSelected();
             if (o != null) {
                 try {
-                    // fills the controllable with a fresh instance of the data class
-                    DATA_CLASS persistObj = (DATA_CLASS) controllable.getDataClass().newInstance();
+                    // fills the controllable with the object of the row picked in the dialog
+                    DATA_CLASS persistObj = (DATA_CLASS) o;
 					controllable.fill(persistObj);
                     found = true;
                 } catch (Exception ex) {

@@ -3,6 +3,8 @@ package com.renratra.utils.error.log4j;
 import com.renratra.utils.db.DriverProvider;
 import com.renratra.utils.error.Logger;
 
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.Map;
 
 import org.apache.log4j.Level;
@@ -13,6 +15,11 @@ import org.apache.log4j.jdbcplus.JDBCAppender;
  * password may be null.
  */
 public class DBLogger implements Logger  {
+
+	/**
+	 * The table the entries go into, with the columns LoggerSqlHandler writes and the viewer reads.
+	 */
+	public static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS evo_log (id serial PRIMARY KEY, created_stamp timestamp DEFAULT now(), viewed_stamp timestamp, deleted_stamp timestamp, computer text, java_version text, user_id integer, username text, software_name text, software_version text, log text, project text, total_memory bigint, free_memory bigint, os_version text, level text)";
 
 	private final org.apache.log4j.Logger logger = org.apache.log4j.Logger.getLogger(DBLogger.class);
 
@@ -40,7 +47,20 @@ public class DBLogger implements Logger  {
 		// written.
 		this.logger.setLevel(Level.ALL);
 		buildAppender();
+		createTable();
 		this.logger.addAppender(this.appender);
+	}
+
+	/**
+	 * Makes evo_log when it is missing.
+	 */
+	private void createTable() {
+		try (Connection con = connHandler.getConnection(); Statement st = con.createStatement()) {
+			st.execute(CREATE_TABLE);
+			con.commit();
+		} catch (Exception e) {
+			e.printStackTrace(System.out);
+		}
 	}
 
 	private void buildAppender() {

@@ -135,7 +135,8 @@ public class LoggerSqlHandler implements JDBCSqlHandler {
         }
 
         // Each call builds a whole insert statement as text, so every logged event adds one row to
-        // evo_log.
+        // evo_log. The appender runs the text as it is, so the values are written into it as
+        // literals, not as the "?" marks an Insert's toString gives.
         final Insert l_Insert = new Insert(
                 "evo_log", new Assignment[]{
                     assign("computer", lHostname), //
@@ -150,7 +151,12 @@ public class LoggerSqlHandler implements JDBCSqlHandler {
                     assign("free_memory", lFree),
                     assign("os_version", lOSVersion),
                     assign("level", pEvent.getLevel().toString())
-                });
+                }) {
+                    @Override
+                    public String toString() {
+                        return getSQL();
+                    }
+                };
         return l_Insert.toString();
     }
 }

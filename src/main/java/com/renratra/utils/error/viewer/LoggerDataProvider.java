@@ -6,6 +6,7 @@ import com.renratra.utils.db.DBException;
 import com.renratra.utils.db.DBManager;
 import com.renratra.utils.db.Executer;
 import com.renratra.utils.db.JDBCManager;
+import com.renratra.utils.error.log4j.DBLogger;
 import com.renratra.utils.error.log4j.LoggerProperties;
 import com.renratra.utils.sql.Assignment;
 import com.renratra.utils.sql.Expression;
@@ -67,6 +68,7 @@ public class LoggerDataProvider {
 		if(map == null) {
 			try {
 				executer = ((DBManager)Singleton.getInstance("DEFAULT_DBMANAGER")).getExclusiveExecuter(this);
+				executer.executeQuery(new Update(DBLogger.CREATE_TABLE));
 			} catch (DBException e) {
 				DialogException.showException(e);
 			}
@@ -80,6 +82,7 @@ public class LoggerDataProvider {
 				        this.config.get(LoggerProperties.USERNAME),
 				        this.config.get(LoggerProperties.PASSWORD), 1, 1, null);
 				executer = dbmanager.getExclusiveExecuter(this);
+				executer.executeQuery(new Update(DBLogger.CREATE_TABLE));
 			} catch (DBException e) {
 				DialogException.showException(e);
 			}

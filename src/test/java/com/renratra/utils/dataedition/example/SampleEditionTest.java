@@ -2,17 +2,26 @@ package com.renratra.utils.dataedition.example;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.renratra.utils.arrays.Virtual2DArray;
 import com.renratra.utils.dataedition.logic.DefaultEditorManagerFactory;
 import com.renratra.utils.dataedition.logic.EditorManagerInterface;
 import com.renratra.utils.dataedition.logic.PersistentDataEditor;
+import com.renratra.utils.dataedition.logic.actions.EditionAction;
+import com.renratra.utils.ui.search.SearchDialog;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
 
+import javax.swing.AbstractButton;
+import javax.swing.Action;
+import javax.swing.JButton;
 import javax.swing.JTextField;
+import javax.swing.Timer;
 
 import org.junit.Test;
 
@@ -47,7 +56,7 @@ public class SampleEditionTest {
 
 		Virtual2DArray found = searcher.search("silva%mar");
 		assertEquals(1, found.rowCount());
-		assertEquals(saved.getPrimaryKey().getArray()[0], found.get(0, 0));
+		assertSame(saved, found.get(0, 0));
 		assertEquals("Maria Silva", found.get(0, 1));
 
 		manager.editItem();
@@ -59,5 +68,65 @@ public class SampleEditionTest {
 		assertEquals("", field(panel, 0).getText());
 		assertEquals(0, searcher.search("maria").rowCount());
 		assertTrue(SamplePersistent.STORE.isEmpty());
+	}
+
+	@Test
+	public void searchFillsThePanelWithTheSampleFoundAndSavingChangesIt() throws Exception {
+		final PersistentSamplePanel panel = new PersistentSamplePanel();
+		EditorManagerInterface manager = DefaultEditorManagerFactory.getFactory().createEditorManager(
+				new PersistentDataEditor<SamplePersistent>(panel, new SampleSearcher()), new int[] {0, 1, 3, 2, 4, 6, 5}, "Exemplo");
+		manager.enable(true);
+		manager.newItem();
+		field(panel, 0).setText("Bruno Costa");
+		field(panel, 1).setText("42");
+		manager.saveItem();
+		SamplePersistent bruno = panel.getCurrentPersistent();
+		manager.newItem();
+		field(panel, 0).setText("Ana Lima");
+		manager.saveItem();
+
+		// the search dialog: type the name, search, OK
+		final Timer timer = new Timer(100, null);
+		timer.addActionListener(e -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof SearchDialog && w.isShowing()) {
+					timer.stop();
+					find((Container) w, JTextField.class, null).setText("bruno");
+					find((Container) w, JButton.class, "Pesquisar").doClick();
+					find((Container) w, JButton.class, "OK").doClick();
+				}
+			}
+		});
+		timer.start();
+		for (EditionAction action : manager.getActionSet().getActions()) {
+			if ("Procurar".equals(action.getValue(Action.NAME))) {
+				action.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "Procurar"));
+			}
+		}
+		assertEquals("Bruno Costa", field(panel, 0).getText());
+		assertEquals("42", field(panel, 1).getText());
+
+		int stored = SamplePersistent.STORE.size();
+		manager.editItem();
+		field(panel, 1).setText("43");
+		manager.saveItem();
+		assertEquals(43, bruno.get(SamplePersistent.NUMERO));
+		assertEquals(stored, SamplePersistent.STORE.size());
+		SamplePersistent.STORE.clear();
+	}
+
+	private static <T extends Component> T find(Container root, Class<T> type, String text) {
+		for (Component c : root.getComponents()) {
+			if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
+				return type.cast(c);
+			}
+			if (c instanceof Container) {
+				T found = find((Container) c, type, text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 }

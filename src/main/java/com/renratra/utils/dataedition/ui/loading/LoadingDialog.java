@@ -1,7 +1,5 @@
 package com.renratra.utils.dataedition.ui.loading;
 
-import com.renratra.utils.error.ErrorLogger;
-
 import info.clearthought.layout.TableLayout;
 import info.clearthought.layout.TableLayoutConstraints;
 
@@ -81,16 +79,11 @@ public class LoadingDialog extends JDialog {
 	}
 	
 	/**
-	 * Runs the action on the calling thread without showing the dialog; failures are logged, not
-	 * thrown.
+	 * Runs the action on a LoadingThread, which shows the dialog while it runs and closes it after;
+	 * failures are logged, not thrown.
 	 */
 	public void doLoading(){
-		try{
-			action.run();
-		}catch (Throwable e) {
-			ErrorLogger.logException(e);
-		}
-		
+		new LoadingThread(this, getOwner(), action, new Exception()).start();
 	}
 	
 	protected void startLoading(){

@@ -1,11 +1,7 @@
 package com.renratra.utils.dataedition.ui.loading;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JFrame;
 
@@ -14,15 +10,25 @@ import org.junit.Test;
 public class LoadingDialogTest {
 
 	@Test
-	public void doLoadingRunsTheActionAndSwallowsItsFailure() {
-		final List<String> runs = new ArrayList<String>();
-		new LoadingDialog(null, "A carregar", new LoadAction() {
+	public void doLoadingShowsTheDialogWhileTheActionRunsAndClosesItAfter() throws Exception {
+		final JFrame owner = new JFrame();
+		final boolean[] shownDuringAction = {false};
+		final LoadingDialog[] dialog = new LoadingDialog[1];
+		dialog[0] = new LoadingDialog(owner, "A carregar", new LoadAction() {
 			public void run() throws Exception {
-				runs.add("run");
-				throw new Exception("falhou");
+				for (int i = 0; i < 100 && !dialog[0].isVisible(); i++) {
+					Thread.sleep(50);
+				}
+				shownDuringAction[0] = dialog[0].isVisible();
 			}
-		}).doLoading();
-		assertEquals(1, runs.size());
+		});
+		dialog[0].doLoading();
+		for (int i = 0; i < 200 && (!shownDuringAction[0] || dialog[0].isVisible()); i++) {
+			Thread.sleep(50);
+		}
+		assertTrue(shownDuringAction[0]);
+		assertFalse(dialog[0].isVisible());
+		owner.dispose();
 	}
 
 	@Test

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertSame;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.Window;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
@@ -85,13 +87,19 @@ public class BeanshellCommandsTest {
 		assertEquals("linha 3", table.getValueAt(2, 1));
 	}
 
-	/** Answers the next modal parameter dialog by typing the text and pressing OK. */
+	private static Dimension shownSize, packedSize;
+	private static CountDownLatch edtBusy = new CountDownLatch(0);
+
+	/** Answers the next modal parameter dialog by typing the text and pressing OK; keeps its size as shown. */
 	private static void answer(final String text) {
 		Thread t = new Thread(() -> {
 			try {
 				for (int i = 0; i < 100; i++) {
 					for (Window w : Window.getWindows())
 						if (w instanceof JDialog && w.isShowing() && "Dados Necessários".equals(((JDialog) w).getTitle())) {
+							shownSize = w.getSize();
+							packedSize = w.getPreferredSize();
+							edtBusy.countDown();
 							AtomicReference<JDialog> dialog = new AtomicReference<JDialog>((JDialog) w);
 							SwingUtilities.invokeAndWait(() -> {
 								find(dialog.get(), JTextComponent.class, null).setText(text);
@@ -111,8 +119,17 @@ public class BeanshellCommandsTest {
 
 	@Test
 	public void askForParamReturnsWhatIsTyped() throws Exception {
+		// the event thread is busy while the script opens its dialog, as it may be at any time
+		edtBusy = new CountDownLatch(1);
+		SwingUtilities.invokeLater(() -> {
+			try {
+				edtBusy.await();
+			} catch (InterruptedException e) {
+			}
+		});
 		answer("Maria");
 		assertEquals("Maria", bsh.eval("askForParamString(\"Nome\");"));
+		assertEquals(packedSize, shownSize);
 		answer("42");
 		assertEquals(42, bsh.eval("askForParamInt(\"Idade\", false);"));
 	}

@@ -43,9 +43,9 @@ public class askForParam {
         dialog.add(component, new TableLayoutConstraints(1, 0));
         dialog.add(buttonOK, new TableLayoutConstraints(0, 1, 1, 1));
         dialog.setModal(true);
-        // Packing and centering happen later, so callers must still call setVisible(true)
-        // themselves to block for input.
-        dialog.packAndCenterLater();
+        // Packed and centred here, before callers call setVisible(true) to block for input.
+        dialog.pack();
+        dialog.setLocationRelativeTo(null);
 
         return dialog;
     }

@@ -23,9 +23,11 @@ import com.renratra.utils.arrays.Object2DArray;
 import com.renratra.utils.arrays.Virtual2DArray;
 import com.renratra.utils.data.IDObject;
 import com.renratra.utils.data.MappableObject;
+import com.renratra.utils.error.ErrorLogger;
 import com.renratra.utils.ui.history.DefaultHistoryDataProvider;
 import com.renratra.utils.ui.search.SearchDialog;
 
+import java.awt.BorderLayout;
 import java.net.URI;
 import java.util.Calendar;
 import java.util.Date;
@@ -34,7 +36,11 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
@@ -42,19 +48,21 @@ import javax.swing.WindowConstants;
 /**
  * Example of the host's part of the lab questionnaires: suppliers, products and the register of
  * answered questionnaires kept in memory (the answers themselves go to the qst_* tables), set on a
- * QuestionarioProviderFactory, and the editor, the history and the quality index shown in tabs.
+ * QuestionarioProviderFactory, and the editor, the doctors' inquiry, its history (what HistoryPanel
+ * exports) and the quality index shown in tabs.
  * Run with -Ddb.url=jdbc:postgresql://localhost:5432/evo -Ddb.user=evo -Ddb.password=evo.
  */
 public class QuestionariosExemplo implements QuestionarioFornProviderInterface, FornecedoresProviderInterface,
 		HistoryDataProviderInterface, DefaultHistoryDataProvider, LabQuestionariosConstants {
 
-	/** One answered questionnaire: who, what (tipo and product) and when. */
+	/** One answered questionnaire: who, what (tipo and product; a doctor's inquiry has none) and when. */
 	public static class Registo {
-		public Integer fornecedorID, respostaID, tipo, produtoID;
+		public Integer fornecedorID, medicoID, respostaID, tipo, produtoID;
 		public Date data;
 	}
 
 	private final Map<Integer, String> fornecedores = new HashMap<Integer, String>();
+	private final Map<Integer, String> medicos = new HashMap<Integer, String>();
 	private final List<IDObject> servicos = new LinkedList<IDObject>();
 	private final List<IDObject> equipamentos = new LinkedList<IDObject>();
 	private final Map<Integer, List<IDObject>> artigos = new HashMap<Integer, List<IDObject>>();
@@ -65,6 +73,8 @@ public class QuestionariosExemplo implements QuestionarioFornProviderInterface, 
 	public QuestionariosExemplo() {
 		fornecedores.put(1, "Reagentes Lda");
 		fornecedores.put(2, "Equipamentos SA");
+		medicos.put(1, "Dr. Silva");
+		medicos.put(2, "Dra. Costa");
 		servicos.add(new MappableObject(1, "Manutenção"));
 		servicos.add(new MappableObject(2, "Calibração"));
 		equipamentos.add(new MappableObject(1, "Centrífuga"));
@@ -221,7 +231,7 @@ public class QuestionariosExemplo implements QuestionarioFornProviderInterface, 
 
 	@Override
 	public Map<Integer, String> getMedicosIDByQuestionario(Integer questionarioID) throws Exception {
-		return new HashMap<Integer, String>();
+		return medicos;
 	}
 
 	@Override
@@ -362,13 +372,13 @@ public class QuestionariosExemplo implements QuestionarioFornProviderInterface, 
 		return search("");
 	}
 
-	// ---- HistoryDataProviderInterface: the suppliers and their questionnaires of a year
+	// ---- HistoryDataProviderInterface: the doctors and their inquiries of a year
 
-	/** Rows {fornecedor id, nome, number of questionnaires}. */
+	/** Rows {medico id, nome, number of inquiries}. */
 	@Override
 	public Object[][] getListaPorAno(Integer ano) throws Exception {
 		List<Object[]> rows = new LinkedList<Object[]>();
-		for (Map.Entry<Integer, String> e : fornecedores.entrySet()) {
+		for (Map.Entry<Integer, String> e : medicos.entrySet()) {
 			int n = getListaQuestionariosPorRegistoAndAno(e.getKey(), ano).length;
 			if (n > 0) {
 				rows.add(new Object[]{e.getKey(), e.getValue(), n});
@@ -377,13 +387,13 @@ public class QuestionariosExemplo implements QuestionarioFornProviderInterface, 
 		return rows.toArray(new Object[rows.size()][]);
 	}
 
-	/** Rows {resposta id, data, tipo, resultado, tipo index}. */
+	/** Rows {resposta id, data, tipo, resultado, null: the details show the inquiry}. */
 	@Override
-	public Object[][] getListaQuestionariosPorRegistoAndAno(Integer fornecedorID, Integer ano) throws Exception {
+	public Object[][] getListaQuestionariosPorRegistoAndAno(Integer medicoID, Integer ano) throws Exception {
 		List<Object[]> rows = new LinkedList<Object[]>();
 		for (Registo r : registos) {
-			if (fornecedorID.equals(r.fornecedorID) && ano(r.data) == ano) {
-				rows.add(new Object[]{r.respostaID, r.data, DESCRICOES_TIPOS[r.tipo], getResultadoQuestionario(r.respostaID), r.tipo});
+			if (medicoID.equals(r.medicoID) && ano(r.data) == ano) {
+				rows.add(new Object[]{r.respostaID, r.data, "Inquérito", getResultadoQuestionarioMedicosByID(r.respostaID), null});
 			}
 		}
 		return rows.toArray(new Object[rows.size()][]);
@@ -395,7 +405,7 @@ public class QuestionariosExemplo implements QuestionarioFornProviderInterface, 
 		List<Object[]> rows = new LinkedList<Object[]>();
 		List<Integer> anos = new LinkedList<Integer>();
 		for (Registo r : registos) {
-			if (!anos.contains(ano(r.data))) {
+			if (r.medicoID != null && !anos.contains(ano(r.data))) {
 				anos.add(ano(r.data));
 				rows.add(new Object[]{ano(r.data)});
 			}
@@ -429,6 +439,36 @@ public class QuestionariosExemplo implements QuestionarioFornProviderInterface, 
 		return rows.toArray(new Object[rows.size()][]);
 	}
 
+	/** The doctor, the inquiry and "Guardar", which saves the answers and records them for the history. */
+	public JPanel createInqueritoPanel() throws Exception {
+		final com.renratra.questionarios.QuestionarioPanel inquerito = new com.renratra.questionarios.QuestionarioPanel(
+				QuestionarioProvider.getProvider().getQuestionario(QUESTIONARIO_INQUERITO_MEDICOS_PRESCRITORES));
+		final JComboBox<IDObject> medico = new JComboBox<IDObject>();
+		for (Map.Entry<Integer, String> e : medicos.entrySet()) {
+			medico.addItem(new MappableObject(e.getKey(), e.getValue()));
+		}
+		JButton guardar = new JButton("Guardar");
+		guardar.addActionListener(e -> {
+			try {
+				Registo r = new Registo();
+				r.medicoID = ((IDObject) medico.getSelectedItem()).getID();
+				r.respostaID = inquerito.save();
+				r.data = new Date();
+				registos.add(r);
+				inquerito.clear();
+			} catch (Exception ex) {
+				ErrorLogger.logExceptionAndShow(ex);
+			}
+		});
+		JPanel topo = new JPanel();
+		topo.add(medico);
+		topo.add(guardar);
+		JPanel panel = new JPanel(new BorderLayout());
+		panel.add(topo, BorderLayout.NORTH);
+		panel.add(new JScrollPane(inquerito), BorderLayout.CENTER);
+		return panel;
+	}
+
 	public static void main(String[] args) throws Exception {
 		URI uri = new URI(System.getProperty("db.url", "jdbc:postgresql://localhost:5432/evo").substring("jdbc:".length()));
 		new DefaultDatabaseInitializer(uri.getHost(), String.valueOf(uri.getPort()), uri.getPath().substring(1),
@@ -444,7 +484,8 @@ public class QuestionariosExemplo implements QuestionarioFornProviderInterface, 
 				try {
 					JTabbedPane tabs = new JTabbedPane();
 					tabs.addTab("Questionários", new QuestionarioPanel(factory));
-					tabs.addTab("Histórico", new HistoryPanel("evo", "Fornecedor", factory));
+					tabs.addTab("Inquérito aos médicos", host.createInqueritoPanel());
+					tabs.addTab("Histórico", new HistoryPanel("evo", "Médico", factory));
 					tabs.addTab("Índice de qualidade", new AvaliacaoPanel("evo", factory));
 					JFrame frame = new JFrame("Questionários");
 					frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);

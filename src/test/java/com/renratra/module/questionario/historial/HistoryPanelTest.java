@@ -3,18 +3,16 @@ package com.renratra.module.questionario.historial;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.renratra.module.questionario.LabQuestionariosConstants;
 import com.renratra.module.questionario.QuestionariosTestBase;
-import com.renratra.questionarios.QuestionarioPanel;
-import com.renratra.questionarios.QuestionarioProvider;
 
 import java.awt.Window;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Calendar;
-import java.util.Date;
 
+import javax.swing.JButton;
 import javax.swing.JFileChooser;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -23,39 +21,19 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
 /**
- * The history of the prescribing doctors' inquiries: the year's list, the read-only details and
- * the XLS export read back with POI.
+ * The history of the prescribing doctors' inquiries as the example hosts it: an inquiry saved in
+ * the example's inquiry tab, the year's list, the read-only details and the XLS export read back
+ * with POI.
  */
 public class HistoryPanelTest extends QuestionariosTestBase {
 
 	private final int ano = Calendar.getInstance().get(Calendar.YEAR);
-	private Integer respostaID;
-
-	/** One doctor (id 1) with the inquiry saved in the test. */
-	private class Medicos implements HistoryDataProviderInterface {
-		public Object[][] getListaPorAno(Integer a) {
-			return a == ano ? new Object[][]{{1, "Dr. Silva", 1}} : new Object[0][];
-		}
-
-		public Object[][] getListaQuestionariosPorRegistoAndAno(Integer registo, Integer a) {
-			return a == ano ? new Object[][]{{respostaID, new Date(), "Inquérito", "100%", null}} : new Object[0][];
-		}
-
-		public Object[][] getListaAnos() {
-			return new Object[][]{{ano}};
-		}
-
-		public boolean canExport() {
-			return true;
-		}
-	}
 
 	@Test
 	public void yearIsListedDetailsShownAndExported() throws Exception {
-		QuestionarioPanel inquerito = new QuestionarioPanel(QuestionarioProvider.getProvider().getQuestionario(LabQuestionariosConstants.QUESTIONARIO_INQUERITO_MEDICOS_PRESCRITORES));
+		final JPanel inquerito = host.createInqueritoPanel();
 		responder(inquerito, "Resultados rápidos");
-		respostaID = inquerito.save();
-		factory.setHistoryDataProv(new Medicos());
+		SwingUtilities.invokeAndWait(() -> find(inquerito, JButton.class).stream().filter(b -> "Guardar".equals(b.getText())).findFirst().get().doClick());
 		final HistoryPanel history = new HistoryPanel("evo", "Médico", factory);
 
 		SwingUtilities.invokeAndWait(() -> {

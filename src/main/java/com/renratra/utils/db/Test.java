@@ -13,7 +13,7 @@ public class Test
     public static void main( String[] arg )
         throws DBException, InterruptedException
     {
-        JDBCManager manager = new JDBCManager( "jdbc:postgresql://dbhost.example/test", "postgres", "", 1, 1, null );
+        JDBCManager manager = new JDBCManager( "jdbc:postgresql://dbhost.example/test", "postgres", "", 1, 0, null );
         Executer exe = manager.getSharedExecuter( new Object() );
         // This username turns on SQL tracing in SQLExecuter.
         Singleton.setInstance( "USERNAME", "userexp" );

@@ -1,5 +1,6 @@
 package com.renratra.application;
 
+import static com.renratra.TestUi.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,14 +11,12 @@ import com.renratra.application.initializer.DefaultDatabaseInitializer;
 import com.renratra.application.module.EvoAbstractAWTModule;
 import com.renratra.module.gestordocumental.example.DocumentosExemplo;
 import com.renratra.module.gestordocumental.simple.FileTableObject;
-import com.renratra.properties.EvoDefaultPropertiesLoader;
 import com.renratra.swing.dialog.LoginDialog;
 import com.renratra.swing.frame.masterframe.EvoMasterFrame;
 import com.renratra.swing.frame.masterframe.EvoMasterFrameModule;
 import com.renratra.swing.table.EvoTable;
 import com.renratra.utils.Singleton;
 import com.renratra.utils.tracker.EvoModuleLeaf;
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
@@ -54,16 +53,7 @@ public class EvoApplicationTest {
 
 	@BeforeClass
 	public static void install() throws Exception {
-		try (Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
-				Statement stm = con.createStatement()) {
-			stm.execute("DROP DATABASE IF EXISTS " + DB);
-			stm.execute("CREATE DATABASE " + DB);
-		}
-		EvoDefaultPropertiesLoader settings = EvoDefaultPropertiesLoader.getInstance();
-		settings.setProperty("db.name", DB);
-		settings.setProperty("db.user", TestDB.USER);
-		settings.setProperty("db.password", TestDB.PASSWORD);
-		EvoApplication.initDatabase();
+		TestDB.initNewDatabase(DB);
 		properties = EvoApplication.getProperties();
 		modules = EvoApplication.getModules();
 		EvoApplication.installModules(modules);
@@ -78,21 +68,6 @@ public class EvoApplicationTest {
 		assertNotNull(Singleton.getInstance("USER_ID"));
 	}
 
-	private static <T extends Component> T find(Container root, Class<T> type) {
-		for (Component c : root.getComponents()) {
-			if (type.isInstance(c)) {
-				return type.cast(c);
-			}
-			if (c instanceof Container) {
-				T found = find((Container) c, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	/** Opens the master frame over the modules and logs in as admin in its login dialog. */
 	private static EvoMasterFrameModule openMasterFrame(final List<EvoAbstractAWTModule<?>> modules) throws Exception {
 		final Timer login = new Timer(100, null);
@@ -101,9 +76,9 @@ public class EvoApplicationTest {
 				if (w instanceof LoginDialog && w.isShowing()) {
 					login.stop();
 					LoginDialog dialog = (LoginDialog) w;
-					find(dialog.getContentPane(), JTextField.class).setText("admin");
-					find(dialog.getContentPane(), JPasswordField.class).setText("admin");
-					find(dialog.getContentPane(), JButton.class).doClick();
+					find(dialog.getContentPane(), JTextField.class, null).setText("admin");
+					find(dialog.getContentPane(), JPasswordField.class, null).setText("admin");
+					find(dialog.getContentPane(), JButton.class, null).doClick();
 				}
 			}
 		});
@@ -147,7 +122,7 @@ public class EvoApplicationTest {
 		assertEquals("Documentos", leaf.getName());
 		SwingUtilities.invokeAndWait(() -> master.openModule(leaf));
 		@SuppressWarnings("unchecked")
-		EvoTable<FileTableObject> table = find(leaf.getContent(), EvoTable.class);
+		EvoTable<FileTableObject> table = find(leaf.getContent(), EvoTable.class, null);
 		assertTrue(leaf.getContent().isShowing());
 		assertEquals(1, table.getValues().size());
 		assertEquals("guardado", table.getValues().get(0).getFileName());

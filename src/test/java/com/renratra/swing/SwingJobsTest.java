@@ -1,5 +1,6 @@
 package com.renratra.swing;
 
+import static com.renratra.TestUi.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,21 +44,6 @@ import org.junit.Test;
  * The Swing programs of the toolkit, driven as their main methods drive them (needs a display).
  */
 public class SwingJobsTest {
-
-	private static <T extends Component> T find(Container root, Class<T> type, String text) {
-		for (Component c : root.getComponents()) {
-			if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
-				return type.cast(c);
-			}
-			if (c instanceof Container) {
-				T found = find((Container) c, type, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
 
 	/** Shows the modal dialog and presses the button once it is on screen. */
 	private static void showAndPress(final EvoInputDialog<?> dialog, final String button) {

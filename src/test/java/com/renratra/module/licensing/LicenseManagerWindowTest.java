@@ -1,5 +1,6 @@
 package com.renratra.module.licensing;
 
+import static com.renratra.TestUi.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +12,6 @@ import com.renratra.module.licensing.ui.manager.ClientLicensorManagerPanel;
 import com.renratra.module.licensing.ws.WsLicenseRegistry;
 import com.renratra.utils.ws.config.EvoServicesWsdlLocation;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -60,22 +59,6 @@ public class LicenseManagerWindowTest {
 		licenseServer.stop();
 		services.stop();
 		LicenseTestSupport.dropSchema();
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Component> T find(Container c, Class<T> type, String text) {
-		for (Component child : c.getComponents()) {
-			if (type.isInstance(child) && (text == null || text.equals(((JButton) child).getText()))) {
-				return (T) child;
-			}
-			if (child instanceof Container) {
-				T found = find((Container) child, type, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	@Test

@@ -7,14 +7,10 @@ import com.renratra.application.EvoApplication;
 import com.renratra.module.utilizadores.roles.ui.RolesManagementWindow;
 import com.renratra.module.utilizadores.test.Main;
 import com.renratra.module.utilizadores.ui.UserManagementWindow;
-import com.renratra.properties.EvoDefaultPropertiesLoader;
 
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -29,16 +25,7 @@ public class UsersProgramsTest
 	@Test
 	public void usersProgramsOpenOnTheDatabaseOfTheSettings() throws Exception
 	{
-		try (Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD); Statement stm = con.createStatement())
-		{
-			stm.execute("DROP DATABASE IF EXISTS " + DB);
-			stm.execute("CREATE DATABASE " + DB);
-		}
-		EvoDefaultPropertiesLoader settings = EvoDefaultPropertiesLoader.getInstance();
-		settings.setProperty("db.name", DB);
-		settings.setProperty("db.user", TestDB.USER);
-		settings.setProperty("db.password", TestDB.PASSWORD);
-		EvoApplication.initDatabase();
+		TestDB.initNewDatabase(DB);
 		EvoApplication.installModules(EvoApplication.getModules());
 
 		UserManagementWindow.main(new String[0]);

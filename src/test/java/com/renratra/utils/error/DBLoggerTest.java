@@ -1,5 +1,6 @@
 package com.renratra.utils.error;
 
+import static com.renratra.TestUi.find;
 import static org.junit.Assert.assertTrue;
 
 import com.renratra.TestDB;
@@ -7,8 +8,6 @@ import com.renratra.utils.error.log4j.DBLogger;
 import com.renratra.utils.error.log4j.LoggerProperties;
 import com.renratra.utils.error.viewer.LoggerViewerWindow;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -25,21 +24,6 @@ import org.junit.Test;
  */
 public class DBLoggerTest {
 
-	private static <T extends Component> T find(Container root, Class<T> type) {
-		for (Component c : root.getComponents()) {
-			if (type.isInstance(c)) {
-				return type.cast(c);
-			}
-			if (c instanceof Container) {
-				T found = find((Container) c, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	@Test(timeout = 60000)
 	public void anEntryLoggedShowsInTheViewer() throws Exception {
 		try (Connection c = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD); Statement st = c.createStatement()) {
@@ -53,8 +37,8 @@ public class DBLoggerTest {
 		new DBLogger(props).log("falhou a gravação d'o ficheiro");
 
 		LoggerViewerWindow viewer = new LoggerViewerWindow(props);
-		find(viewer.getContentPane(), JTable.class).setRowSelectionInterval(0, 0);
-		String text = find(viewer.getContentPane(), JTextArea.class).getText();
+		find(viewer.getContentPane(), JTable.class, null).setRowSelectionInterval(0, 0);
+		String text = find(viewer.getContentPane(), JTextArea.class, null).getText();
 		assertTrue(text, text.contains("Project: teste") && text.contains("falhou a gravação d'o ficheiro"));
 	}
 }

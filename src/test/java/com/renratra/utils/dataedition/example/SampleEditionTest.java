@@ -1,5 +1,6 @@
 package com.renratra.utils.dataedition.example;
 
+import static com.renratra.TestUi.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -17,7 +18,6 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 
-import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.JButton;
 import javax.swing.JTextField;
@@ -113,20 +113,5 @@ public class SampleEditionTest {
 		assertEquals(43, bruno.get(SamplePersistent.NUMERO));
 		assertEquals(stored, SamplePersistent.STORE.size());
 		SamplePersistent.STORE.clear();
-	}
-
-	private static <T extends Component> T find(Container root, Class<T> type, String text) {
-		for (Component c : root.getComponents()) {
-			if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
-				return type.cast(c);
-			}
-			if (c instanceof Container) {
-				T found = find((Container) c, type, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -14,9 +14,8 @@ public abstract class AbstractPair<CARCLASS,CDRCLASS> implements Comparable<Abst
 	public boolean equals(Object obj) {
 		boolean result = obj != null;
 		if(result) {
-			// Only Pair instances can be equal, so a MutablePair never equals anything, not even
-			// itself.
-			if(obj instanceof Pair) {
+			// Only AbstractPair instances can be equal, compared by their left and right values.
+			if(obj instanceof AbstractPair) {
 				result = getLeft() == null ? ((AbstractPair)obj).getLeft() == null : getLeft().equals(((AbstractPair)obj).getLeft());
 				result &= getRight() == null ? ((AbstractPair)obj).getRight() == null : getRight().equals(((AbstractPair)obj).getRight());
 			}

@@ -62,9 +62,9 @@ public class askForParamInt {
         dialog.setVisible(true);
 
         for (int i = 0; i < nome.length; i++) {
-            // Unlike the single form, an empty field here makes parseInt throw
-            // NumberFormatException.
-            dados[i] = Integer.parseInt(textParams[i].getText());
+            // As in the single form, an empty field yields -1.
+            String text = textParams[i].getText();
+            dados[i] = (text.isEmpty()) ? -1 : Integer.parseInt(text);
         }
 
         return dados;

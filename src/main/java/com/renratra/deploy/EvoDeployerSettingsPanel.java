@@ -85,7 +85,8 @@ public class EvoDeployerSettingsPanel extends EvoControllablePanel<File> {
 
 		double[] cols = { TableLayoutConstants.MINIMUM, TableLayoutConstants.FILL };
 		double[] rows = { TableLayoutConstants.MINIMUM,
-				TableLayoutConstants.MINIMUM, TableLayoutConstants.FILL };
+				TableLayoutConstants.MINIMUM, TableLayoutConstants.FILL,
+				TableLayoutConstants.MINIMUM };
 		TableLayoutUtils.getInstance().setupLayout(this, cols, rows);
 		int row = 0;
 		TableLayoutUtils.getInstance().add(this, fieldUser.getLabel(), 0, row);
@@ -94,6 +95,10 @@ public class EvoDeployerSettingsPanel extends EvoControllablePanel<File> {
 		TableLayoutUtils.getInstance().add(this, fieldPass.getLabelPassword(),
 				0, row);
 		TableLayoutUtils.getInstance().add(this, fieldPass, 1, row);
+		row++;
+		add(fieldJars, new TableLayoutConstraints(0, row, 1, row));
+		row++;
+		add(panelButtons, new TableLayoutConstraints(0, row, 1, row));
 		row++;
 	}
 

@@ -202,29 +202,30 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
     }
 
     @Override
-    public void commit(Object transactionKey) throws EvoDataException {
+    public synchronized void commit(Object transactionKey) throws EvoDataException {
         init();
         Executer exec = null;
         boolean success = false;
         try {
             exec = getExecuter(transactionKey);
-            // Removing the key before COMMIT means that, on failure, rollbackSilent no longer
-            // finds it and falls back to a shared executer.
-            if (ACTIVE_TRANSACTIONS.remove(transactionKey) == null) {
-                ErrorLogger.logException(new Exception("Invalid release - not active key: " + transactionKey), Level.WARNING);
-            }
             exec.executeQuery(Commit.COMMIT);
             success = true;
+            // Removing the key only after COMMIT means that, on failure, rollbackSilent still
+            // finds the transaction's executer. An unknown key yields a shared executer, which is
+            // not freed.
+            if (ACTIVE_TRANSACTIONS.remove(transactionKey) == null) {
+                ErrorLogger.logException(new Exception("Invalid release - not active key: " + transactionKey), Level.WARNING);
+                exec = null;
+            }
         } catch (DBException ex) {
             throw new EvoDataException(ex);
         } finally {
+            // Guards against adding the same executer to the free list twice.
             if (!success) {
                 rollbackSilent(transactionKey);
-            }
-            // Guards against adding the same executer to the free list twice.
-            if (FREE_CONNECTIONS.contains(exec)) {
+            } else if (FREE_CONNECTIONS.contains(exec)) {
                 ErrorLogger.logException(new Exception("Invalid free executer: " + exec), Level.WARNING);
-            } else {
+            } else if (exec != null) {
                 FREE_CONNECTIONS.add(exec);
             }
         }
@@ -271,8 +272,12 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
         return load(outerClass, id, idFieldNames, (Object) null);
     }
 
-    private void rollbackSilent(Object transactionKey) {
+    private synchronized void rollbackSilent(Object transactionKey) {
         try {
+            Executer exec = ACTIVE_TRANSACTIONS.get(transactionKey);
+            if (exec != null) {
+                exec.executeQuery(Rollback.ROLLBACK);
+            }
             freeConnection(transactionKey);
         } catch (DBException ex) {
             ErrorLogger.logException(ex);
@@ -281,25 +286,27 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
 
     /**
      * Returns the transaction's executer to the free list and forgets the key. With an unknown
-     * key, getExecuter yields a shared executer, which is then added to the free list too.
+     * key nothing is added to the free list.
      */
-    private void freeConnection(Object transactionKey) throws DBException {
-        Executer exec = getExecuter(transactionKey);
-        if (FREE_CONNECTIONS.contains(exec)) {
+    private synchronized void freeConnection(Object transactionKey) throws DBException {
+        Executer exec = ACTIVE_TRANSACTIONS.get(transactionKey);
+        if (exec != null && FREE_CONNECTIONS.contains(exec)) {
             ErrorLogger.logException(new Exception("Invalid free executer: " + exec), Level.WARNING);
-        } else {
+        } else if (exec != null) {
             FREE_CONNECTIONS.add(exec);
         }
         ACTIVE_TRANSACTIONS.remove(transactionKey);
     }
 
     @Override
-    public void rollback(Object transactionKey) throws EvoDataException {
+    public synchronized void rollback(Object transactionKey) throws EvoDataException {
         init();
         Executer exec = null;
         try {
-            exec = getExecuter(transactionKey);
-            exec.executeQuery(Rollback.ROLLBACK);
+            exec = ACTIVE_TRANSACTIONS.get(transactionKey);
+            if (exec != null) {
+                exec.executeQuery(Rollback.ROLLBACK);
+            }
             freeConnection(transactionKey);
         } catch (DBException ex) {
             if (exec != null) {
@@ -341,11 +348,9 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
     private static Expression getAndExpression(Field[] names, Object[] values) {
         Expression exp = null;
         if (names != null && names.length > 0) {
-            // The first pair is always compared directly, even if it is a reference assignment;
-            // only indexes from 1 onward get the "to_" translation. With null or empty names the
-            // result is null, meaning no WHERE condition at all.
-            exp = names[0].isEqual(values[0]);
-            for (int i = 1; i < names.length; i++) {
+            // Every pair that is a reference assignment gets the "to_" translation. With null or
+            // empty names the result is null, meaning no WHERE condition at all.
+            for (int i = 0; i < names.length; i++) {
                 if (isReferenceAssignment(names[i].getName(), values[i])) {
                     EvoDataObject<?> object = (EvoDataObject<?>) values[i];
                     // Strips the four-character prefix "to_" by taking from index 3 onward; e.g.
@@ -353,9 +358,10 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
                     // object's primary key map.
                     String name = names[i].getName().toLowerCase().substring(3, names[i].getName().length());
                     Object primaryKey = object.getPrimaryKey().getMap().get(name);
-                    exp = exp.and(new Field(name).isEqual(primaryKey));
+                    Expression part = new Field(name).isEqual(primaryKey);
+                    exp = (exp == null) ? part : exp.and(part);
                 } else {
-                    exp = exp.and(names[i].isEqual(values[i]));
+                    exp = (exp == null) ? names[i].isEqual(values[i]) : exp.and(names[i].isEqual(values[i]));
                 }
             }
         }
@@ -402,7 +408,7 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
      * A null or unknown key falls back to the manager's shared executer, so the statement runs
      * outside any transaction.
      */
-    private Executer getExecuter(Object transactionKey) throws DBException {
+    private synchronized Executer getExecuter(Object transactionKey) throws DBException {
         Executer exec = null;
         if (transactionKey == null) {
             exec = manager.getSharedExecuter(this);
@@ -480,8 +486,6 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
                     object.setPrimaryKeyFromVirtual2DArray(array, 0, 0);
                 } else {
                     ErrorLogger.logException(new EvoDataException("WARNING: Insert returned null (use an AutoKeyRetriever): " + insert));
-                    // The INSERT is run a second time when no key came back.
-                    exec.executeQuery(insert);
                 }
             } else {
                 // Updates send every loaded non-key field, not only dirty ones, except unchanged
@@ -1055,8 +1059,8 @@ public class EvoDataProvider implements ProviderInterface<EvoDataObject<?>, EvoD
                         // The single-key column is found through its alias, since column positions
                         // depend on how many tables come before it.
                         object.setPrimaryKeyFromVirtual2DArray(array, row, array.getColumnIndexForName("field" + object.getTableName() + object.getPrimaryKeyName()));
-                    } else {  //if the object has a complex primary key then use the default mechanism, and use 0 since all the values of the pk are in the columns that are before the optinal parameter
-                        object.setPrimaryKeyFromVirtual2DArray(array, row, 0);
+                    } else {  //if the object has a complex primary key then its key columns follow its default load set, within this table's own columns
+                        object.setPrimaryKeyFromVirtual2DArray(array, row, array.getColumnIndexForName("field" + objectFields[0].replaceAll("\\.", "")) + object.getDefaultLoadSet().length);
                     }
 
                     // A row whose key is missing or has any null part, such as the absent side of

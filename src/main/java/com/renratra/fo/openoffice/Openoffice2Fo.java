@@ -82,7 +82,7 @@ public class Openoffice2Fo {
 		
 		// The step output is wrapped in a step root that declares the xsl and fo prefixes so it
 		// parses as one XML document.
-		InputStream step2XslIs = new ByteArrayInputStream((HEADER+new String(bytes2) + FOOTER).getBytes());
+		InputStream step2XslIs = new ByteArrayInputStream((HEADER+new String(bytes2, "UTF-8") + FOOTER).getBytes("UTF-8"));
 		
 		InputStream dataIn3 = html2Fo.getClass().getClassLoader().getResourceAsStream("com/renratra/fo/openoffice/content_h.xml");
 		// Steps 2 and 3 reuse the same generated stylesheet; a new stream over the same bytes is

@@ -26,7 +26,7 @@ public class PropertyMap extends HashMap<String, HashMap<String, String>> {
 	protected void initTextProperties() {
 		this.put("style:text-properties", new HashMap<String, String>());
 		this.get("style:text-properties").put("fo:font-size", "font-size");
-		this.get("style:text-properties").put("fo:font-name", "font-family");
+		this.get("style:text-properties").put("fo:font-family", "font-family");
 		this.get("style:text-properties").put("fo:font-weight", "font-weight");
 		this.get("style:text-properties").put("fo:background-color", "background-color");
 		this.get("style:text-properties").put("fo:border-top", "border-top");

@@ -143,9 +143,12 @@ public class LeitorCC {
 				throw new CCNoCardException("Não foi encontrado nenhum leitor de cartões de cidadão.", e);
 			case -1104:
 				throw new CCNoCardException();
+			default:
+				throw new CCNoCardException("Erro ao ler o cartão de cidadão.", e);
 			}
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
+			throw new CCNoCardException("Erro ao ler o cartão de cidadão.", e);
 		}
 		finally {
 			try {

@@ -34,6 +34,7 @@ import java.awt.event.MouseMotionAdapter;
 import java.awt.event.MouseWheelEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import javax.swing.BorderFactory;
@@ -424,10 +425,10 @@ public class AdvancedImagePanel extends JPanel implements DropTargetListener {
 	}
 
 	public void setImage(BufferedImage image) {
-		setupLayout();
-		// setupLayout runs before pdf is cleared, so after leaving a PDF the layout keeps its PDF
-		// form until the next rebuild.
 		this.pdf=null;
+		// pdf is cleared before setupLayout, so after leaving a PDF the layout drops its PDF
+		// form at once.
+		setupLayout();
 		buttonDelete.setVisible(image != null);
 		shiftX = 0;
 		shiftY = 0;
@@ -445,10 +446,11 @@ public class AdvancedImagePanel extends JPanel implements DropTargetListener {
 
 	
 	/**
-	 * The PDF field is never assigned here; only pdfPanel receives the bytes.
+	 * The PDF field is parsed from the bytes, and pdfPanel also receives them.
 	 */
 	private void setPDF(byte[] pdf) throws IOException {
 		pdfPanel.setPDF(pdf,"");
+		this.pdf = pdf == null ? null : new PDFFile(ByteBuffer.wrap(pdf));
 		setupLayout();
 		buttonDelete.setVisible(pdf != null);
 		shiftX = 0;

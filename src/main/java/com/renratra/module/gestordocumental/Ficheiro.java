@@ -119,8 +119,7 @@ public class Ficheiro implements IDObject {
     @Override
     public boolean equals(Object obj) {
         // Two Ficheiro objects are equal when their ids match, and two null ids also count as
-        // equal. hashCode is not overridden, so equal objects can fall into different hash
-        // buckets.
+        // equal. hashCode is derived from the id, so equal objects share a hash bucket.
         if (obj instanceof Ficheiro) {
             if (id == null) {
                 return ((Ficheiro) obj).getID() == null;
@@ -129,6 +128,11 @@ public class Ficheiro implements IDObject {
         }
         // For any object that is not a Ficheiro, this falls back to identity comparison.
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     /**

@@ -178,7 +178,7 @@ public class FicheiroPanel extends EvoPanel implements ActionListener {
 					fileDate.setTime(f.lastModified());
 					// Importing replaces the content, but pessoaID and mimeType keep the values of
 					// the previous file.
-					setFile(data, null, null, null);
+					setFile(data, null, filename, null);
 				} catch (IOException ex) {
 					ErrorLogger.logException(ex);
 				}
@@ -414,9 +414,11 @@ public class FicheiroPanel extends EvoPanel implements ActionListener {
 		if (e.getSource() == escolherButton) {
 			importFile();
 		} else if (e.getSource() == limparButton) {
-			// Limpar clears only the fields, and the viewer is redrawn by the refresh that follows
-			// below.
+			// Limpar clears the fields and the loaded content, and the viewer is redrawn by the
+			// refresh that follows below.
 			file = null;
+			currentImage = null;
+			pdfFile = null;
 			filename = null;
 			fileDate = null;
 		} else if (e.getSource() == exportarButton) {

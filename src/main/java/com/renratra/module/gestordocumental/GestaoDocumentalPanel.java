@@ -321,7 +321,7 @@ public abstract class GestaoDocumentalPanel extends JPanel
 
 	private void saveFicheiro() {
 		try {
-			// Any failure is only logged, and the tree is then not reloaded.
+			// Any failure is shown and logged, and the tree is then not reloaded.
 			saveFicheiro(this.entidadeInterface.getEntidadeID(), // 
 					filePanel.getFilename(), // 
 					(Date) dataCalendar.save(), // 
@@ -331,6 +331,7 @@ public abstract class GestaoDocumentalPanel extends JPanel
 					(Integer[])this.categoriasPanel.save());
 			refresh(this.entidadeInterface.getEntidadeID());
 		} catch (Exception ex) {
+			DialogException.showException(ex);
 			ErrorLogger.logException(ex);
 		}
 	}

@@ -293,6 +293,9 @@ public class DocumentosExemplo extends GestaoDocumentalPanel implements GestaoDo
 					parent = node;
 				}
 			}
+			if (parent == none && f.getCategoria() != null) {
+				continue;
+			}
 			parent.add(new DefaultMutableTreeNode(f));
 		}
 		root.add(none);

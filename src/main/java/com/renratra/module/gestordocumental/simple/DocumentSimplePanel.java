@@ -254,6 +254,7 @@ public class DocumentSimplePanel extends EvoPanel implements ControllableCompone
 	public void clear() {
 		fileTable.clearTable();
 		currentEntity = null;
+		updateActions(null);
 	}
 
 
@@ -464,6 +465,14 @@ public class DocumentSimplePanel extends EvoPanel implements ControllableCompone
 				
 				@Override
 				public void actionPerformed(ActionEvent e) {
+					if(file!=null){
+						if(provider instanceof GestaoDocumentalExtendedCustomInterface){
+							((GestaoDocumentalExtendedCustomInterface) provider).deleteFicheiro(file.getFileID(), currentEntity);
+						} else {
+							provider.deleteFicheiro(file.getFileID());
+						}
+						file = null;
+					}
 					popup.setVisible(false);
 					clearPopupComponents();
 				}

@@ -58,8 +58,8 @@ public class TemplatesProviderImpl
     List<TemplateImpl> templates = new LinkedList<TemplateImpl>();
     for (int i = 0; i < result.rowCount(); i++) {
       // Row columns 3 and 2 go to array slots 1 and 2, which TemplateImpl reads as abbreviation
-      // and description; active is always set true here.
-      templates.add(new TemplateImpl(new Object[] { (Integer)result.get(i, 0), (String)result.get(i, 3), (String)result.get(i, 2), Boolean.valueOf(true) }, (String)result.get(i, 5)));
+      // and description; active is read from the stored activo column.
+      templates.add(new TemplateImpl(new Object[] { (Integer)result.get(i, 0), (String)result.get(i, 3), (String)result.get(i, 2), (Boolean)result.get(i, 4) }, (String)result.get(i, 5)));
     }
     return templates;
   }
@@ -73,7 +73,7 @@ public class TemplatesProviderImpl
     Virtual2DArray result = this.EXECUTER.executeQuery(select);
     TemplateImpl tmp = null;
     if (result.rowCount() > 0) {
-      tmp = new TemplateImpl(new Object[] { (Integer)result.get(0, 0), (String)result.get(0, 3), (String)result.get(0, 2), Boolean.valueOf(true) }, (String)result.get(0, 5));
+      tmp = new TemplateImpl(new Object[] { (Integer)result.get(0, 0), (String)result.get(0, 3), (String)result.get(0, 2), (Boolean)result.get(0, 4) }, (String)result.get(0, 5));
     }
     return tmp;
   }

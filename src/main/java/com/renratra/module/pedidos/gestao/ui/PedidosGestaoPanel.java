@@ -469,6 +469,7 @@ public class PedidosGestaoPanel extends JPanel implements ControllableComponent<
 		}
 		if(fileField.getText().length()>0){
 		    commonLogic.saveFile(fileField.getText(),currentPedido.getId());
+		    fileField.setText("");
 		}
 		// Safe to cast here because validateInput already required an index of 1 or higher, which
 		// is never the placeholder string.
@@ -505,6 +506,7 @@ public class PedidosGestaoPanel extends JPanel implements ControllableComponent<
 	    this.refresh();
 	} catch (Exception e) {
 	    ErrorLogger.logException(e);
+	    return null;
 	}
 	return currentPedido;
     }

@@ -73,7 +73,8 @@ public class EvoRequestLogic {
 	
 	/**
 	 * Saves the new state, records a transition with the current user, then mails the creator.
-	 * Returns false only when the request or its pedido is null, after showing an error dialog.
+	 * Returns false when the request or its pedido is null, or when there is no current user,
+	 * after showing an error dialog.
 	 */
 	public boolean changeState(RequestObject request, String newStateCode) throws Exception  {
 		boolean result=false;
@@ -85,6 +86,12 @@ public class EvoRequestLogic {
 			// getDescricao below.
 			EvoPedidosEstadoData newState = PedidosDataProvider.getProvider().getStateByCode(newStateCode);
 			
+			EvoRequestUserInterface currentUser = getCurrentUser();
+			if (currentUser == null) {
+				ErrorLogger.showErrorDialog("Utilizador actual null - nao e possivel mudar o estado!");
+				return result;
+			}
+			
 			pedido.setToEstado(newState);
 			pedido.save();
 			
@@ -94,9 +101,8 @@ public class EvoRequestLogic {
 			// set.
 			transicao.setEstado_id(pedido.getEstado());
 			transicao.setPedido_id(pedido.getId());
-			// Needs a current user; with no user provider getCurrentUser returns null and this
-			// line throws after the pedido is already saved.
-			transicao.setUser_id(getCurrentUser().getUserId());
+			// Uses the current user looked up before the pedido was saved.
+			transicao.setUser_id(currentUser.getUserId());
 			transicao.setDescricao("Alteração do estado do pedido para '"+newState.getDescricao()+"'.");
 			transicao.save();
 			

@@ -700,6 +700,8 @@ public class PedidosPanel extends JPanel implements ControllableComponent<EvoPed
 		}
 		catch(Exception e){
 			ErrorLogger.logException(e);
+			saved = false;
+			return null;
 		}
 		saved = false;
 		return currentPedido;

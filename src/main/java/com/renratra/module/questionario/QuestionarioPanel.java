@@ -355,6 +355,8 @@ public class QuestionarioPanel extends EvoPanel implements LabQuestionariosConst
 	 */
 	public void configWindow(int tipo, Integer fornecedorID, Integer productID) throws Exception {
 		clear();
+		currentFornecedorID = null;
+		fornecedorLabel.setText("-");
 		this.tipo = tipo;
 		questionarioLayout.show(questionarioPanel, DESCRICOES_TIPOS[tipo]);
 		if (fornecedorID != null) {

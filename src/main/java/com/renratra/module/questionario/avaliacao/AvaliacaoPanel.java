@@ -48,6 +48,7 @@ public class AvaliacaoPanel extends EvoPanel {
         IDObject ido = (IDObject) artigoBox.getSelectedItem();
         if (ido != null) {
             defaultProvider.setTypeAndID(QuestionarioTypesEnum.ARTIGO, ido.getID());
+            historico.reload();
         }
     }
     /**

@@ -96,7 +96,7 @@ public class UsersDataProvider {
                 updatePassword(usr);
             
             if(usr.getHash_type().equalsIgnoreCase(hash)) {
-                if (usr.getPassword()==null || usr.getPassword().equalsIgnoreCase(password)){  //Caso não exista password definida, é válida qualquer password
+                if ((usr.getPassword()==null ? MD5.getMD5("") : usr.getPassword()).equalsIgnoreCase(password)){  //Caso não exista password definida, só a password vazia é válida
                 }else
                     usr = null;
             } else {
@@ -166,7 +166,7 @@ public class UsersDataProvider {
     public List<EvoUsrUserData> getActiveUsersWithRoles(List<Integer> roles) throws Exception{
         List<EvoUsrUserData> result = new LinkedList<EvoUsrUserData>();
         Select2 select = new Select2("evo_usr_users_roles", new Field("evo_usr_users_roles.role_id").
-                in(roles.toArray(new Integer[roles.size()])), "evo_usr_users_roles.user_id");
+                in(roles.toArray(new Integer[roles.size()])), "DISTINCT evo_usr_users_roles.user_id");
         Virtual2DArray array = EXECUTER.executeQuery(select);
         for(int i=0;i<array.rowCount();i++ ){
             EvoUsrUserData user = ENTITY_PROVIDER.load(EvoUsrUserData.class,array.get(i, 0));

@@ -206,6 +206,7 @@ public class UserPanel extends JTabbedPane implements ControllableComponent<Obje
 				}
 			}
 			this.user = (EvoUsrUserData) obj;
+			setSelectableUserLevels (itemUser, itemAdmin, itemRoot);
 			ComponentController.fill (user.getPropertiesValues (EvoUsrUserData.FIELD_NAMES), components);
 			getRoleRelationPanel ().fillRoles (user.fromEvoUsrUsersRoles_user_id ());
 		}

@@ -94,7 +94,8 @@ public class ManagerLogic {
         dbConnection.getDatabase() };
     System.out.println("Restoring: " + Arrays.asList( command ) );
     Runtime rt = Runtime.getRuntime();
-    Process pr = rt.exec( command);
+    Process pr = new ProcessBuilder( command ).redirectErrorStream( true )
+        .redirectOutput( ProcessBuilder.Redirect.INHERIT ).start();
     byte [] buffer = new byte[ BUFFER_SIZE ];
     BufferedOutputStream bos = new BufferedOutputStream( pr.getOutputStream() );
     int r = backupStream.read( buffer );
@@ -108,7 +109,9 @@ public class ManagerLogic {
     bos.close();
     System.out.println("Waiting for " + cmdPath );
     try {
-      pr.waitFor();
+      int exitCode = pr.waitFor();
+      if( exitCode != 0 )
+        throw new IOException( cmdPath + " exited with code " + exitCode );
     } catch (InterruptedException ex) {
       ErrorLogger.logException( ex );
     }

@@ -111,9 +111,11 @@ public class DefaultStateMachine implements StateMachine {
      */
     @Override
     public State fire(Event e, Object parm) throws Exception{
-        // If the event has no link from the current state this becomes null, and later fire calls
-        // pass null as the source.
-        this.currentState = e.fire(this.currentState, parm);
-        return this.currentState;
+        // If the event has no link from the current state the result is null and the
+        // current state is kept.
+        State next = e.fire(this.currentState, parm);
+        if (next != null)
+            this.currentState = next;
+        return next;
     }
 }

@@ -63,11 +63,14 @@ public class FilterColumnsPanel extends EvoControllablePanel<List<TableField>>
                 @Override
                 public void itemStateChanged(ItemEvent e)
                 {
-                    // The contains check stops a field being added twice; any other event,
-                    // including a repeated SELECTED, falls through to remove.
-                    if(ItemEvent.SELECTED == e.getStateChange() && !FilterColumnsPanel.this.selected.contains(field))
+                    // The contains check stops a field being added twice; only a
+                    // DESELECTED event removes.
+                    if(ItemEvent.SELECTED == e.getStateChange())
                     {
-                        FilterColumnsPanel.this.selected.add(field);
+                        if(!FilterColumnsPanel.this.selected.contains(field))
+                        {
+                            FilterColumnsPanel.this.selected.add(field);
+                        }
                     }
                     else
                     {

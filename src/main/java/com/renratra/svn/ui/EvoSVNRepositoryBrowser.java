@@ -108,10 +108,10 @@ public class EvoSVNRepositoryBrowser extends EvoControllablePanel<EvoSVNBean> {
 	public EvoSVNBean save() {
 		if(bean == null) bean = new EvoSVNBean();
 		DefaultMutableTreeNode defaultNode = tree.getSelectedNode();
-		// The root has no entry, so choosing it sets the URL to null.
+		// The root has no entry, so choosing it keeps the current URL.
 		if(defaultNode != null && defaultNode instanceof EvoSVNKitNode) {
 			EvoSVNKitNode node = (EvoSVNKitNode)defaultNode;
-			bean.setUrl(node.getFullURL());
+			if(node.getFullURL() != null) bean.setUrl(node.getFullURL());
 		}
 		return bean;
 	}

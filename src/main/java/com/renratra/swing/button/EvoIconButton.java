@@ -87,6 +87,7 @@ public class EvoIconButton extends JLabel implements EvoClickableViewInterface{
 
 	
 	public void setIcon(EvoIcon icon){
+		this.icon = icon;
 		super.setIcon(icon == null ? null : icon.getIcon(size));
 	}
 	

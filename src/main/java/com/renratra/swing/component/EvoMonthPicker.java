@@ -92,10 +92,13 @@ public class EvoMonthPicker extends EvoPanel implements ControllableComponent<Da
         if (ano != null && mes != null)
         {
             Calendar cal = Calendar.getInstance();
-            // Only year and month are set; day and time keep the current moment's values, so the
-            // Date is not the first of the month.
+            // Only year and month are set; day (capped at the month's length) and time keep the
+            // current moment's values, so the Date is not the first of the month.
+            int dia = cal.get(Calendar.DAY_OF_MONTH);
+            cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.set(Calendar.YEAR, ano.intValue());
             cal.set(Calendar.MONTH, mes.intValue() - 1);
+            cal.set(Calendar.DAY_OF_MONTH, Math.min(dia, cal.getActualMaximum(Calendar.DAY_OF_MONTH)));
             result = cal.getTime();
         }
         return result;

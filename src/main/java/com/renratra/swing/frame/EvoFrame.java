@@ -143,7 +143,7 @@ public class EvoFrame extends JFrame implements EvoWindowInterface {
 	 * @param customLoadingComponent
 	 * Componente para o carregamento
 	 */
-	private synchronized void addJob(Thread t, final Component customLoadingComponent) {		
+	private synchronized void addJob(final Thread t, final Component customLoadingComponent) {		
 		jobs.add(t);
 		setCursor(new Cursor(Cursor.WAIT_CURSOR));		
 		
@@ -154,7 +154,7 @@ public class EvoFrame extends JFrame implements EvoWindowInterface {
 			public void run() {
 				// Tasks that finish within DELAY_BEFORE_LOADING_BAR (1000 ms) never show the
 				// loading component.
-				if (!jobs.isEmpty()) {
+				if (jobs.contains(t)) {
 					if (customLoadingComponent.equals(progressDialog)) {
 					   progressDialog.setLocationRelativeTo(EvoFrame.this);
 					}
@@ -211,6 +211,10 @@ public class EvoFrame extends JFrame implements EvoWindowInterface {
 				// Removal runs on the event thread so the cursor and visibility changes happen
 				// there too.
 				jobs.remove(t);
+				// A custom component belongs to this job alone, so it is hidden as soon as the job ends.
+				if (!loadingComponent.equals(progressDialog) && loadingComponent != progressBar) {
+					loadingComponent.setVisible(false);
+				}
 				
 				if(jobs.isEmpty()) {
 					setCursor(new Cursor(Cursor.DEFAULT_CURSOR));

@@ -106,6 +106,14 @@ public class EvoModuleSwitcher extends EvoPanel {
 					comp.showPopup();
 				}
 			}
+
+			@Override
+			public void mouseReleased(MouseEvent e) {
+				if (e.isPopupTrigger()) {
+					comp.highlight(true);
+					comp.showPopup();
+				}
+			}
 		});
 
 		comp.addItemListener(new ItemListener() {

@@ -106,9 +106,8 @@ public class GestaoPanel<OBJECT_CLASS extends EvoDataObject<?>> extends JPanel {
 					} else if (fieldClass.isAssignableFrom(Boolean.class)) {
 						object.set(fieldName, value);
 					} else {
-						// Unsupported field types are cleared both on the object and in the cell.
-						value = null;
-						object.set(fieldName, null);
+						// Unsupported field types keep the object's value, and the cell shows it.
+						value = object.get(fieldName);
 					}
 
 				} catch (Exception e) {

@@ -538,14 +538,18 @@ public class EvoTable<ROW_CLASS extends ColumnizedObject> extends EvoPanel {
 	}
 
 	/**
-	 * Repaints the model range from the first to the last selected index, including any unselected
-	 * rows between them.
+	 * Repaints the model range from the lowest to the highest selected index, including any
+	 * unselected rows between them.
 	 */
 	public void selectedRowsChanged() {
 		int[] indexes = getSelectedRowsIndexes();
 		if (indexes != null && indexes.length > 0) {
 			int firstRow = indexes[0];
-			int lastRow = indexes[indexes.length - 1];
+			int lastRow = indexes[0];
+			for (int i : indexes) {
+				firstRow = Math.min(firstRow, i);
+				lastRow = Math.max(lastRow, i);
+			}
 			getModel().fireTableRowsUpdated(firstRow, lastRow);
 		}
 	}
@@ -831,7 +835,9 @@ public class EvoTable<ROW_CLASS extends ColumnizedObject> extends EvoPanel {
 	public int moveRowUp(ROW_CLASS selectedRow) {
 		int index = indexOf(selectedRow);
                 if (index > -1) {
-                        moveRow(selectedRow, index - 1);
+                        int current = sorter.convertRowIndexToModel(index);
+                        int target = index > 0 ? sorter.convertRowIndexToModel(index - 1) : -1;
+                        moveRow(selectedRow, target > current ? target - 1 : target);
                         setSelectedRow(selectedRow);
                 }
                 return index > -1 ? index - 1 : index;
@@ -840,7 +846,9 @@ public class EvoTable<ROW_CLASS extends ColumnizedObject> extends EvoPanel {
 	public int moveRowDown(ROW_CLASS selectedRow) {
 		int index = indexOf(selectedRow);
                 if (index > -1) {
-                        moveRow(selectedRow, index + 1);
+                        int current = sorter.convertRowIndexToModel(index);
+                        int target = index + 1 < sorter.getViewRowCount() ? sorter.convertRowIndexToModel(index + 1) : model.getRowCount();
+                        moveRow(selectedRow, target > current ? target : target + 1);
                         setSelectedRow(selectedRow);
                 }
                 return index > -1 ? index + 1 : index;

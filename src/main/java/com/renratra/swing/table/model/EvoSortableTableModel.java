@@ -108,7 +108,7 @@ public class EvoSortableTableModel extends AbstractTableModelHandler<TableModel>
 			/*Cycles the sort state of the clicked column on a single click*/
 			if (e.getClickCount() == 1) {
 				// A header click outside any column yields -1 and is ignored.
-				int columnIndex = table.columnAtPoint(e.getPoint());
+				int columnIndex = table.convertColumnIndexToModel(table.columnAtPoint(e.getPoint()));
 				if (columnIndex > -1) {
 					SORT_TYPE type = sortingColumns.get(columnIndex);
 					// A column never clicked starts at ASCENDING; after that, clicks cycle
@@ -127,7 +127,7 @@ public class EvoSortableTableModel extends AbstractTableModelHandler<TableModel>
 					/*Updates the table header*/
 					for (int n = 0; n< table.getColumnModel().getColumnCount(); n++) {
 						TableColumn tColumn = table.getColumnModel().getColumn(n);
-						tColumn.setHeaderValue(getValueForColumn(n));
+						tColumn.setHeaderValue(getValueForColumn(tColumn.getModelIndex()));
 					}					
 					fireTableDataChanged();
 				}
@@ -157,8 +157,9 @@ public class EvoSortableTableModel extends AbstractTableModelHandler<TableModel>
 	}
 	
 	private void clearSort() {
-		// Only the per-column states are cleared; sortPriority keeps its entries.
+		// The per-column states and the priority list are both cleared.
 		sortingColumns.clear();
+		sortPriority.clear();
 		int rowCount = getModel().getRowCount();
 		originalIndexes = new int[rowCount];
 		for (int row = 0; row < rowCount; row++) {
@@ -222,9 +223,9 @@ public class EvoSortableTableModel extends AbstractTableModelHandler<TableModel>
 					Comparable<Object> oValue1 = (Comparable<Object>)value1;
 					result = oValue1.compareTo(value2);
 				} else {
-					// A value that is not Comparable is compared by its toString() text; the type
-					// is passed again, so a DESCENDING call swaps the operands back.
-					result = compareCells(value1.toString(),value2.toString(), type);
+					// A value that is not Comparable is compared by its toString() text; the
+					// operands are already in order, so ascending is passed.
+					result = compareCells(value1.toString(),value2.toString(), SORT_TYPE.ASCENDING);
 				}
 			}
 		}

@@ -78,7 +78,7 @@ public class EvoTrayIcon extends TrayIcon{
 	private void showPopupMenu(MouseEvent e) {
 		// Both press and release are checked because which one is the popup trigger differs by
 		// platform.
-		if(e.isPopupTrigger()){
+		if(e.isPopupTrigger() && menu != null){
 			window.setVisible(true);
 			window.setLocation(e.getX(), e.getY());
 			// Needs a non-null menu; the window is moved to the click point first so the menu

@@ -40,8 +40,8 @@ public abstract class EvoTreeCellRenderer extends DefaultTreeCellRenderer {
 							super.getTreeCellRendererComponent(tree, "", sel, expanded, leaf, row, false);
 							setupForLoading();
 						} else {
-							// The super call is skipped here, so setupFor alone must set every
-							// property this cell shows.
+							// Base setup runs first, then setupFor styles the cell.
+							super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf, row, false);
 							setupFor(this, node.getObject());
 						}
 					}

@@ -265,8 +265,8 @@ public class GridBagLayoutReader implements LayoutReader
 			nextRow = firstRow;
 
 			// A component ending on the last column gives nextColumn == occupied[0].length, which
-			// throws here before the end-of-row check below is reached.
-			if (occupied[nextRow][nextColumn]){ // there is something at nextRow ; nextColumn position
+			// goes straight to the end-of-row check below.
+			if (nextColumn == occupied[0].length || occupied[nextRow][nextColumn]){ // there is something at nextRow ; nextColumn position
 				while (nextColumn < occupied[0].length && occupied[nextRow][nextColumn]){
 					// find the next non-occupied cell in the row
 					nextColumn++;

@@ -37,12 +37,12 @@ public class AddressDDLCreator implements AddressProviderConstants {
      * @return
      */
     public Update[] createDDL() {
-        // One Update per entry of DEFAULT_TABLE_CREATION_ORDER, but table t is built from index t
-        // itself, not from the value stored at that position.
+        // One Update per entry of DEFAULT_TABLE_CREATION_ORDER, each built from the table index
+        // stored at that position.
         Update[] updates = new Update[DEFAULT_TABLE_CREATION_ORDER.length];
         
         for (int t = 0; t < DEFAULT_TABLE_CREATION_ORDER.length; t++) {
-            updates[t] = createTableDDL(t);
+            updates[t] = createTableDDL(DEFAULT_TABLE_CREATION_ORDER[t]);
         }
         return updates;
     }    

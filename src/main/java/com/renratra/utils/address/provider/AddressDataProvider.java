@@ -78,7 +78,7 @@ public class AddressDataProvider implements AddressProviderConstants {
 	}
 	
 	/**
-	 * True when the distrito table, the first one createTables makes, is in the current schema.
+	 * True when the distrito table is in the current schema.
 	 */
 	protected boolean tablesExist() throws Exception {
 		Select select = new Select(new String[] {
@@ -171,15 +171,17 @@ public class AddressDataProvider implements AddressProviderConstants {
 	 * hits the database on every call.
 	 */
 	protected IDObject[] getAllElementsFromCache(Integer tableIndex, List<IDObject> list, Map<Integer, IDObject> hash) throws Exception {
-		if (list.size() == 0) {
-			IDObject[] elements = getAllElements(tableIndex);
-			// Every loaded element is also put into the id map, so later lookups by id avoid a
-			// query.
-			list.addAll(Arrays.asList(elements));
-			for (IDObject element : elements)
-				hash.put(element.getID(), element);
+		synchronized (list) {
+			if (list.size() == 0) {
+				IDObject[] elements = getAllElements(tableIndex);
+				// Every loaded element is also put into the id map, so later lookups by id avoid a
+				// query.
+				list.addAll(Arrays.asList(elements));
+				for (IDObject element : elements)
+					hash.put(element.getID(), element);
+			}
+			return list.toArray(new IDObject[list.size()]);
 		}
-		return list.toArray(new IDObject[list.size()]);
 	}
 	
 	/**

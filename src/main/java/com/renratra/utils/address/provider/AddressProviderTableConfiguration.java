@@ -114,9 +114,9 @@ public class AddressProviderTableConfiguration {
      */
     public String getFieldNameForTable(Integer tableIndex, Integer fieldIndex) {
     	if (!FIELDS.containsKey(tableIndex)) return null;
-        // Availability is unboxed here, so a field with no entry in AVAILABLE_FIELDS throws
-        // NullPointerException instead of returning null.
-        return (AVAILABLE_FIELDS.get(tableIndex).get(fieldIndex) ? FIELDS.get(tableIndex).get(fieldIndex) : null);
+        // Availability is read through the availability getter, so a field with no entry in
+        // AVAILABLE_FIELDS is handled as that getter handles it.
+        return (isFieldAvailableForTable(fieldIndex, tableIndex) ? FIELDS.get(tableIndex).get(fieldIndex) : null);
     }   
         
     /**
@@ -129,9 +129,8 @@ public class AddressProviderTableConfiguration {
      */
     public boolean setFieldAvailableForTable(Integer fieldIndex, Integer tableIndex, boolean value) {
     	if (!AVAILABLE_FIELDS.containsKey(tableIndex)) AVAILABLE_FIELDS.put(tableIndex, new HashMap<Integer, Boolean>());
-    	// Map.put returns null when there was no earlier value, and unboxing that into the boolean
-    	// return throws NullPointerException.
-    	return AVAILABLE_FIELDS.get(tableIndex).put(fieldIndex, value);
+    	// Map.put returns null when there was no earlier value, which is returned as false.
+    	return Boolean.TRUE.equals(AVAILABLE_FIELDS.get(tableIndex).put(fieldIndex, value));
     }
 
     /**
@@ -167,9 +166,8 @@ public class AddressProviderTableConfiguration {
      */
     public String getFieldTypeForTable(Integer tableIndex, Integer fieldIndex) {
         if (!FIELD_TYPES.containsKey(tableIndex)) return null;
-        // Like the name getter, this unboxes availability, so the field needs an AVAILABLE_FIELDS
-        // entry.
-        return (AVAILABLE_FIELDS.get(tableIndex).get(fieldIndex) ? FIELD_TYPES.get(tableIndex).get(fieldIndex) : null);
+        // Like the name getter, this reads availability through the availability getter.
+        return (isFieldAvailableForTable(fieldIndex, tableIndex) ? FIELD_TYPES.get(tableIndex).get(fieldIndex) : null);
     }   
         
     /**
@@ -182,8 +180,8 @@ public class AddressProviderTableConfiguration {
      */
     public boolean setFieldIsNullableForTable(Integer fieldIndex, Integer tableIndex, boolean value) {
         if (!NULLABLE_FIELDS.containsKey(tableIndex)) NULLABLE_FIELDS.put(tableIndex, new HashMap<Integer, Boolean>());
-        // Returns the previous flag; the first set of a field throws when null is unboxed.
-        return NULLABLE_FIELDS.get(tableIndex).put(fieldIndex, value);
+        // Returns the previous flag, or false on the first set of a field.
+        return Boolean.TRUE.equals(NULLABLE_FIELDS.get(tableIndex).put(fieldIndex, value));
     }
 
     /**
@@ -210,7 +208,7 @@ public class AddressProviderTableConfiguration {
      */
     public boolean setFieldIsUniqueForTable(Integer fieldIndex, Integer tableIndex, boolean value) {
         if (!UNIQUE_FIELDS.containsKey(tableIndex)) UNIQUE_FIELDS.put(tableIndex, new HashMap<Integer, Boolean>());
-        return UNIQUE_FIELDS.get(tableIndex).put(fieldIndex, value);
+        return Boolean.TRUE.equals(UNIQUE_FIELDS.get(tableIndex).put(fieldIndex, value));
     }
 
     /**
@@ -236,7 +234,7 @@ public class AddressProviderTableConfiguration {
      */
     public boolean setFieldisPrimaryKeyForTable(Integer fieldIndex, Integer tableIndex, boolean value) {
         if (!PRIMARY_KEY_FIELDS.containsKey(tableIndex)) PRIMARY_KEY_FIELDS.put(tableIndex, new HashMap<Integer, Boolean>());
-        return PRIMARY_KEY_FIELDS.get(tableIndex).put(fieldIndex, value);
+        return Boolean.TRUE.equals(PRIMARY_KEY_FIELDS.get(tableIndex).put(fieldIndex, value));
     }
 
     /**

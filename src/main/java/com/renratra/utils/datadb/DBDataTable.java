@@ -85,22 +85,25 @@ public class DBDataTable {
 	}
 
 	/**
-	 * Load names are compared after qualifying with NAME, save names as given, matching how each
-	 * list is stored. Each call shrinks the chosen field list by one, so the named field should be
+	 * Load field names are compared after qualifying with NAME, super IDs and save names as given,
+	 * matching how each list is stored. Each call shrinks the chosen field list by one, so the named field should be
 	 * present.
 	 */
 	public void disableField(int operation, String field) {
 		if (operation == DBObject.OP_LOAD) {
+			String superID = field;
 			field = NAME + "." +field;
 			List<Object> list = new ArrayList<Object>(Arrays.asList(LOAD_FIELDS));
 			list.remove(field);
 			LOAD_FIELDS = list.toArray(new String[LOAD_FIELDS.length - 1]);
 			list = new ArrayList<Object>(Arrays.asList(LOAD_SUPER_IDS));
-			list.remove(field);
+			int index = list.indexOf(superID);
+			list.remove(superID);
 			LOAD_SUPER_IDS = list.toArray(new String[LOAD_SUPER_IDS.length == 0 ? 0 : LOAD_SUPER_IDS.length - 1]);
-			// The list holds DBDataTable objects, so removing a String name leaves it unchanged.
+			// The super table at the same index as the removed super ID is removed with it.
 			list = new ArrayList<Object>(Arrays.asList(LOAD_SUPER_TABLES));
-			list.remove(field);
+			if (index >= 0)
+				list.remove(index);
 			LOAD_SUPER_TABLES = list.toArray(new DBDataTable[LOAD_SUPER_TABLES.length == 0 ? 0 : LOAD_SUPER_TABLES.length - 1]);
 		}
 		if (operation == DBObject.OP_SAVE) {
@@ -108,10 +111,12 @@ public class DBDataTable {
 			list.remove(field);
 			SAVE_FIELDS = list.toArray(new String[SAVE_FIELDS.length - 1]);
 			list = new ArrayList<Object>(Arrays.asList(SAVE_SUPER_IDS));
+			int index = list.indexOf(field);
 			list.remove(field);
 			SAVE_SUPER_IDS = list.toArray(new String[SAVE_SUPER_IDS.length == 0 ? 0 : SAVE_SUPER_IDS.length - 1]);
 			list = new ArrayList<Object>(Arrays.asList(SAVE_SUPER_TABLES));
-			list.remove(field);
+			if (index >= 0)
+				list.remove(index);
 			SAVE_SUPER_TABLES = list.toArray(new DBDataTable[SAVE_SUPER_TABLES.length == 0 ? 0 : SAVE_SUPER_TABLES.length - 1]);
 		}
 	}

@@ -294,8 +294,8 @@ public class DefaultDBObject implements DBObject
 		}
 
 		boolean saved = PROVIDER.save(this);
-		// The state becomes CLEAN even when the provider reports false.
-		state = CLEAN;
+		// The state becomes CLEAN only when the provider reports success.
+		if (saved) state = CLEAN;
 
 		return saved;
 	}
@@ -420,6 +420,8 @@ public class DefaultDBObject implements DBObject
 
 	public DBDataTable[] getTables(int operation)
 	{
+		if (operation == 0) return LOAD_TABLES;
+		if (operation == 1) return SAVE_TABLES;
 		return TABLES;
 	}
 

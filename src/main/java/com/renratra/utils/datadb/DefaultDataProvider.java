@@ -65,6 +65,14 @@ public class DefaultDataProvider implements DBDataProvider
 	{
 		HashMap<String, Object> notDeleted = getTablesHash(object, 1);
 
+		// Any table that forbids deletion aborts the whole delete before anything is deleted.
+		for (Object obj : notDeleted.values())
+		{
+			DBDataTable table = (DBDataTable) obj;
+			if ((table != null) && !table.canDelete())
+				throw new Exception("Não é possível apagar na tabela " + table.getName());
+		}
+
 		// Tables nobody still depends on are deleted first, children before parents; a dependency
 		// cycle would keep this loop running forever.
 		while (!notDeleted.isEmpty())
@@ -77,8 +85,7 @@ public class DefaultDataProvider implements DBDataProvider
 				
 				if (table == null) continue;
 
-				// Any table that forbids deletion aborts the whole delete, possibly after other
-				// tables were already deleted.
+				// Any table that forbids deletion aborts the whole delete.
 				if (!table.canDelete())
 				{
 					throw new Exception("Não é possível apagar na tabela " + table.getName());

@@ -240,23 +240,25 @@ public class DefaultEditorManager implements EditorManagerInterface, EditorManag
      * Re-applies the current lock, enabled and editing state
      */
     public void refresh() {
-        // A locked manager re-locks itself, which raises lockCount again and forwards one more
-        // lock upward.
+        // A locked manager only disables its components again; lockCount and the super managers
+        // are left as they are.
         if (lockCount > 0) {
-            lock(true, UP);
+            editor.enableComponents(false);
+            refreshActions();
         } else if (!enabled) {
             enable(false);
         } else {
             switch (state) {
                 case STATE_NEW:
-                    // editItem sets STATE_EDIT and takes the same upward and downward locks, so
-                    // STATE_NEW is restored afterwards.
-                    editItem();
-                    state = STATE_NEW;
+                    // Components are enabled again without taking the upward and downward locks
+                    // a second time, so the state stays STATE_NEW.
+                    editor.enableComponents(true);
+                    refreshActions();
                     break;
 
                 case STATE_EDIT:
-                    editItem();
+                    editor.enableComponents(true);
+                    refreshActions();
                     break;
 
                 case STATE_SELECT:

@@ -34,6 +34,7 @@ public class JComboBoxFillerSaver implements ControllableComponent<Object> {
 					jcb.setSelectedIndex(0);
 				}
 			}
+			return;
 		}
 		// A String that is neither "y" nor "n" is still tried as an item, and the else branch
 		// below tries it again.

@@ -295,8 +295,8 @@ public class DateUtils {
 		}
 
 		public static String getTimePassedCompleted(Date started, Date ended) {
-			// Subtracts ended from started, so a later ended value gives a negative elapsed time.
-			return getTimePassedCompleted(started.getTime() - ended.getTime());
+			// Subtracts started from ended, so a later ended value gives a positive elapsed time.
+			return getTimePassedCompleted(ended.getTime() - started.getTime());
 		}
 
 		public static String getTimePassedCompleted(long elapsedTime) {
@@ -322,21 +322,20 @@ public class DateUtils {
 		}
 
 		/**
-		 * Reads the difference as a date in the default zone and treats epoch fields as zero, so
-		 * the result depends on the local offset. HOUR_OF_DAY minus 1 assumes a +1 hour zone;
-		 * under GMT a 30-minute gap reports no hour and under other zones the hour count shifts.
+		 * Reads the difference as a date in GMT and treats epoch fields as zero, so the result
+		 * does not depend on the local offset.
 		 * Only the largest non-zero unit is shown, e.g. "3 days". Returns "" when every unit is
 		 * zero.
 		 */
 		public static String getTimePassed(Date started, Date ended) {
 			String result = "";
-			Calendar interval = Calendar.getInstance();
+			Calendar interval = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
 			interval.setTime(new Date(ended.getTime() - started.getTime()));
 
 			int years = interval.get(Calendar.YEAR) - 1970;
 			int months = interval.get(Calendar.MONTH);
 			int days = interval.get(Calendar.DAY_OF_MONTH) - 1;
-			int hours = interval.get(Calendar.HOUR_OF_DAY) - 1;
+			int hours = interval.get(Calendar.HOUR_OF_DAY);
 			int minutes = interval.get(Calendar.MINUTE);
 			int seconds = interval.get(Calendar.SECOND);
 			int value = 0;
@@ -687,9 +686,9 @@ public class DateUtils {
 		Calendar result = Calendar.getInstance();
 		result.clear();
 		Calendar week = Calendar.getInstance();
-		// These week fields are set on a cleared calendar, and setting year, month and day
-		// afterwards takes priority, so the result is today at 23:59:59 rather than the week end.
-		result.set(Calendar.DAY_OF_WEEK, result.getFirstDayOfWeek() == Calendar.SUNDAY ? Calendar.SATURDAY
+		// Moves to the last day of the current week before year, month and day are copied, so
+		// the result is the week end at 23:59:59.
+		week.set(Calendar.DAY_OF_WEEK, week.getFirstDayOfWeek() == Calendar.SUNDAY ? Calendar.SATURDAY
 			: Calendar.SUNDAY);
 		result.set(Calendar.YEAR, week.get(Calendar.YEAR));
 		result.set(Calendar.MONTH, week.get(Calendar.MONTH));
@@ -844,6 +843,11 @@ public class DateUtils {
 			if (ret.substring(2 + index, 4 + index).equalsIgnoreCase("23")) {
 				for (int i = index - 1; i > -1
 					&& ret.substring(i, i + 1).equalsIgnoreCase("9"); i--) {
+					if (i > 0 && !ret.substring(i - 1, i).equalsIgnoreCase("9")) {
+						ret = ret.substring(0, i - 1)
+							+ (Integer.parseInt(ret.substring(i - 1, i)) + 1)
+							+ ret.substring(i);
+					}
 					if (i == 0) {
 						ret = "1".concat(ret);
 						index++;
@@ -855,9 +859,9 @@ public class DateUtils {
 					mudouDias = true;
 				}
 				if (!mudouDias) {
-					ret = ret.substring(0, index - 1)
+					ret = (index > 0 ? ret.substring(0, index - 1)
 						+ (Integer
-							.parseInt(ret.substring(index - 1, index)) + 1)
+							.parseInt(ret.substring(index - 1, index)) + 1) : "1")
 						+ "d 00:00:00";
 				}
 			} else {

@@ -322,8 +322,8 @@ public class JDBCManager implements DBManager {
 			return;
 		}
 		sharedKey.remove(key);
-		// Right after remove this check is always true, so the executer is always released.
-		if(!sharedKey.containsKey(key)){
+		// The executer is released only when no other key still maps to it.
+		if(!sharedKey.containsValue(exe)){
 			releaseSharedExecuter(exe);
 		}
 		clean();
@@ -347,9 +347,8 @@ public class JDBCManager implements DBManager {
 	public synchronized Executer getExclusiveExecuter(Object key) throws DBException{
 		Executer exe=null;
 		exe=exclusiveKey.get(key);
-		// The limit is checked before the key lookup, so a key that already holds an exclusive
-		// executer is also refused once the limit is reached.
-		if(exclusive.size()>=MAX_EXCLUSIVE){
+		// The limit is checked only when the key does not already hold an exclusive executer.
+		if(exe==null && exclusive.size()>=MAX_EXCLUSIVE){
 			throw new DBException("Maximum exclusive connections reached! ("+exclusive.size()+"");
 		}
 		if(exe==null){

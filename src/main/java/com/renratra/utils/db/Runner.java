@@ -16,6 +16,7 @@ import com.renratra.utils.sql.UpdateQuery;
 import com.renratra.utils.sql.backend.Backend;
 import com.renratra.utils.sql.backend.BackendProvider;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.SocketTimeoutException;
@@ -105,7 +106,7 @@ class Runner extends Thread
     {
         number = ++counter;
         works = Collections.synchronizedList( new LinkedList<SQLTask>() );
-        tasksByExecuter = new HashMap<Executer, List<SQLTask>>();
+        tasksByExecuter = Collections.synchronizedMap( new HashMap<Executer, List<SQLTask>>() );
 
         manager = man;
         con = connection;
@@ -514,18 +515,18 @@ class Runner extends Thread
                     InputStream is = ( ( BlobUpdate ) sql ).getInputStream();
                     if ( is != null )
                     {
-                        int length = 0;
+                        byte[] data = new byte[ 0 ];
                         try
                         {
-                            // available() is only an estimate of the remaining bytes; on
-                            // IOException the length stays 0.
-                            length = is.available();
+                            // The stream is read to its end; on IOException an empty blob is
+                            // stored.
+                            data = readFully( is );
                         }
                         catch ( IOException ex )
                         {
                             ErrorLogger.logException( ex );
                         }
-                        prepared.setBinaryStream( 1, is, length );
+                        prepared.setBytes( 1, data );
                     }
                     else
                     {
@@ -585,6 +586,18 @@ class Runner extends Thread
                 ret.setResults( null );
             }
         }
+    }
+
+    private static byte[] readFully( InputStream is ) throws IOException
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[ 8192 ];
+        int n;
+        while ( ( n = is.read( buffer ) ) != -1 )
+        {
+            out.write( buffer, 0, n );
+        }
+        return out.toByteArray();
     }
 
     private void executeBegin( Executer exe, Statement stm, SQLQuery sql, Retriever ret ) throws SQLException
@@ -660,9 +673,9 @@ class Runner extends Thread
         waitingInMiddleOfTransaction = false;
 
         stm.execute( sql.toString() );
+        stm.close();
         if ( ret != null )
         {
-            stm.close();
             ret.setResults( null );
         }
     }

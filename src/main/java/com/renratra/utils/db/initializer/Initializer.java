@@ -37,11 +37,11 @@ public class Initializer extends Thread {
 	}
 
 	/**
-	 * With two or more registered entries the second start fails, so only the first entry is run.
+	 * Starts a separate Initializer thread for each registered entry.
 	 */
 	public void initializeAll() {
 		for (int n = 0; n < INITIALIZABLES.size(); n++) {
-			initialize(INITIALIZABLES.get(n));
+			new Initializer(url, user, password).initialize(INITIALIZABLES.get(n));
 		}
 	}
 

@@ -38,27 +38,29 @@ public class DDLUtils {
 
 		// Opens its own connection from properties to read the current schema, separate from the
 		// executer's connection.
-		ModelProvider provider = ModelProvider.getProvider(getConnection());
-		List<DBReference> fks = provider.getTableByName(fromTable).getImportedForeignKeys();
+		try (Connection connection = getConnection()) {
+			ModelProvider provider = ModelProvider.getProvider(connection);
+			List<DBReference> fks = provider.getTableByName(fromTable).getImportedForeignKeys();
 
-		boolean repeatedName = false;
+			boolean repeatedName = false;
 
-		// A single-column key already on fromField fails at once; a clashing name is reported only
-		// after every key has been checked.
-		for (DBReference fk : fks) {
-			List<DBColumn> fields = (List<DBColumn>) fk.get("SRC_COLUMNS");
+			// A single-column key already on fromField fails at once; a clashing name is reported only
+			// after every key has been checked.
+			for (DBReference fk : fks) {
+				List<DBColumn> fields = (List<DBColumn>) fk.get("SRC_COLUMNS");
 
-			/* if there is another foreign key to the same column */
-			if (fields.size() == 1 && fields.get(0).get("NAME").equals(fromField)) {
-				throw new ForeignKeyAlreadyExistsException(fromTable, fromField, toTable, toField, name, (String)fk.get("NAME"));
+				/* if there is another foreign key to the same column */
+				if (fields.size() == 1 && fields.get(0).get("NAME").equals(fromField)) {
+					throw new ForeignKeyAlreadyExistsException(fromTable, fromField, toTable, toField, name, (String)fk.get("NAME"));
+				}
+				if(fk.get("NAME").equals(name)) {
+					repeatedName = true;
+				}
 			}
-			if(fk.get("NAME").equals(name)) {
-				repeatedName = true;
+			
+			if(repeatedName) {
+				throw new ForeignKeyNameAlreadyExistsException(fromTable, fromField, toTable, toField, name);
 			}
-		}
-		
-		if(repeatedName) {
-			throw new ForeignKeyNameAlreadyExistsException(fromTable, fromField, toTable, toField, name);
 		}
 		
 		// The constraint is always named fromTable_fromField_fkey; the name argument is used only

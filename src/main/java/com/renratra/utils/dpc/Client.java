@@ -46,6 +46,7 @@ public class Client {
       } catch (BindException be){
          throw new IOException("Can't BIND");
       }
+      try {
       while (attempts < RETRIES) {
          retry = false;
          ss.setSoTimeout(INITIAL_RETRY + RETRY_INTERVAL*attempts);
@@ -59,6 +60,9 @@ public class Client {
          attempts++;
          if (!retry)
             break;
+      }
+      } finally {
+         ss.close();
       }
       if (s != null) {
          br =  new BufferedReader(new InputStreamReader(s.getInputStream()));

@@ -93,6 +93,7 @@ public class Server {
             while (true)
             try {
             new Server(prop);
+            Thread.sleep(2000);
             } catch (Exception e) {
             System.err.println("Exception caugh: " + e.getMessage());
             }

@@ -39,8 +39,8 @@ public class LoggerDataProvider {
 	 * With no prior initialize, the provider uses the executer of the DEFAULT_DBMANAGER singleton.
 	 */
 	public static synchronized LoggerDataProvider getProvider(){
-		if(provider == null) {
-			provider = new LoggerDataProvider(null);
+		if(provider == null || provider.executer == null) {
+			provider = new LoggerDataProvider(provider == null ? null : provider.config);
 		}
 		return provider;
 	}
@@ -61,8 +61,8 @@ public class LoggerDataProvider {
  	private Executer executer = null;	
  	
 	/**
-	 * A DBException here is only shown to the user, leaving executer null, so later queries throw
-	 * NullPointerException.
+	 * A DBException here is only shown to the user, leaving executer null; getProvider then creates
+	 * the provider again, with the same configuration, on its next call.
 	 */
 	private LoggerDataProvider(Map<LoggerProperties, String> map) {
 		if(map == null) {

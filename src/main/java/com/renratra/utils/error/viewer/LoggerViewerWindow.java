@@ -238,9 +238,9 @@ public class LoggerViewerWindow extends JFrame {
 
                                                                   if (iRow != -1) {
                                                                      // With several rows selected, the first single
-                                                                     // selection stays the anchor used for marking and
-                                                                     // for the detail query.
-                                                                     if (table.getSelectedRowCount() == 1) {
+                                                                     // selection stays the anchor used for marking while
+                                                                     // it is still selected.
+                                                                     if (table.getSelectedRowCount() == 1 || !table.isRowSelected(firstRowSelected)) {
                                                                         firstRowSelected = iRow;
                                                                      }
                                                                      deleteButton.setEnabled(true);

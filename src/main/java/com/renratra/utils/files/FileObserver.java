@@ -62,18 +62,19 @@ public class FileObserver extends Thread {
     
     private void notifyChanges() {
         try {
+            long now = System.currentTimeMillis();
             File dir = new File(path);
             if (dir.isDirectory()) {
                 File[] files = dir.listFiles(filter);
                 for (File f: files) {
-                    // lastCheck is never updated, so every file with a modification time after 0
-                    // is reported again on each poll.
+                    // Only files modified since the previous completed poll are reported.
                     if (f.lastModified() > lastCheck) {
                         for (FileListener listener: listeners) {
                             listener.fileChanged(f);
                         }
                     }
                 }
+                lastCheck = now;
             }
         } catch (Exception ex) {
             // Errors, including a null listing, are logged and the next poll runs as usual.

@@ -195,13 +195,15 @@ public class Main {
 			}
 		});
 
-       	// Every change of selected table appends that table's columns to both boxes without
-       	// clearing them, so columns from earlier tables stay listed.
+       	// Every change of selected table clears both boxes and fills them with that table's
+       	// columns.
        	tableListBox.addActionListener(new ActionListener() {
 			@Override public void actionPerformed(ActionEvent e) {
 				String selectedTable = (String) tableListBox.getSelectedItem();
 				if (selectedTable != null && selectedTable.length() > 0) {
 				    try {
+						tableIDListBox.removeAllItems();
+						tableFieldListBox.removeAllItems();
 						List<String> columnsList = dbEngine.getColumnsListForTable(selectedTable);
 						Collections.sort(columnsList);
 				    	for (String columnName : columnsList) {

@@ -84,8 +84,8 @@ public class DatabaseStringMatcher {
 	 * Builds a loose pattern from a description. Words longer than 3 not starting with a digit
 	 * keep their first 3 letters plus ".*". Words of exactly 3, or starting with a digit, stay
 	 * whole plus "\s*". For "casa de 12 lotes" the result is "cas.*12\s*lot.*". Words of 1-2
-	 * letters add ".{0,3}\s*" only while nothing came before. Parts are not quoted, so regex
-	 * characters in them act as syntax.
+	 * letters add ".{0,3}\s*" only while nothing came before. Regex characters in parts are
+	 * escaped, so they match literally.
 	 */
 	private static String getRegexp(String str) {
 		String[] split = str.split(" ");
@@ -96,13 +96,13 @@ public class DatabaseStringMatcher {
 			part = part.trim();
 			
 			if (part.length() > 3 && !Character.isDigit(part.charAt(0))) {
-				builder.append(part.substring(0, 3));
+				builder.append(escapeRegex(part.substring(0, 3)));
 				builder.append(".*");
 				empty = false;
 			}
 			else if (part.length() > 0) {
 				if (part.length() == 3 || Character.isDigit(part.charAt(0))) {
-					builder.append(part);
+					builder.append(escapeRegex(part));
 					builder.append("\\s*");
 					empty = false;
 				}
@@ -114,5 +114,16 @@ public class DatabaseStringMatcher {
 		}
 		
 		return builder.toString();
+	}
+	
+	private static String escapeRegex(String s) {
+		StringBuilder sb = new StringBuilder();
+		for (char c : s.toCharArray()) {
+			if (c < 128 && !Character.isLetterOrDigit(c)) {
+				sb.append('\\');
+			}
+			sb.append(c);
+		}
+		return sb.toString();
 	}
 }

@@ -265,8 +265,8 @@ public class MetaRelation
 
 
 	/**
-	 * Builds one insert from the owner's key columns followed by each target's key columns, in
-	 * list order. With two targets and one-column keys, that gives 3 columns and 3 values.
+	 * Builds one insert per target from the owner's key columns followed by that target's key
+	 * columns, in list order. With two targets and one-column keys, that gives 2 inserts of 2 columns.
 	 */
 	private void saveNNPost() throws Exception
 	{
@@ -293,20 +293,23 @@ public class MetaRelation
 
 		for (int o=0;o<objects.length;o++)
 		{
+			Vector rowFields = new Vector(fields);
+			Vector rowValues = new Vector(values);
+
 			keyFields = objects[o].getTable().getPrimaryKey();
 			
-			fields.addAll(Arrays.asList(keyFields));
+			rowFields.addAll(Arrays.asList(keyFields));
 		
 			key = objects[o].getPrimaryKeyValue();
 		
 			for (int n=0;n<keyFields.length;n++)
-				values.add(key.getFieldValue(keyFields[n]));
-		}
+				rowValues.add(key.getFieldValue(keyFields[n]));
 
-		Insert insert = SQLCreator.getInsertQuery(table
-				,(DBField[])fields.toArray(new DBField[0])
-				,values.toArray());
-		insert.execute();
+			Insert insert = SQLCreator.getInsertQuery(table
+					,(DBField[])rowFields.toArray(new DBField[0])
+					,rowValues.toArray());
+			insert.execute();
+		}
 	}
 			
 	

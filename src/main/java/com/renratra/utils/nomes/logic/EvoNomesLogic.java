@@ -124,7 +124,7 @@ public class EvoNomesLogic implements EvoNomesConstants {
 	public boolean validateGender(String textNome, Object comboSexo) {
 		// Converts the combo's display labels to the stored codes. Any other text is passed
 		// through unchanged.
-		String sexo = comboSexo.toString();
+		String sexo = comboSexo == null ? null : comboSexo.toString();
 		if(sexo != null && sexo.equals(SEXO_MASCULINO)) {
 			sexo = SEXO_M;
 		} else if(sexo != null && sexo.equals(SEXO_FEMININO)) {
@@ -158,8 +158,7 @@ public class EvoNomesLogic implements EvoNomesConstants {
 
 	public void increment(String fullName, String gender) {
 		try {
-			// Counting uses the plain form of the name, while lookups in isGenderCorrect use the
-			// name as typed.
+			// Counting uses the plain form of the name, as do lookups in isGenderCorrect.
 			String firstNamePlain = StringPlainer.convertString(getFirstName(fullName));
 			if(!isIgnoredName(firstNamePlain)) {
 				NomesData nomeData = nomesProvider.loadNomeByNome(firstNamePlain);

@@ -49,8 +49,8 @@ public class EvoNomesDataProvider {
 		// Reads the whole stream into one string and runs it as a single update.
 		StringBuilder builder = new StringBuilder();
 		byte[] buff = new byte[8192];
-		while(stream.available() > 0) {
-			int r = stream.read(buff);
+		int r;
+		while((r = stream.read(buff)) != -1) {
 			// Bytes are decoded with the platform default charset, chunk by chunk.
 			builder.append(new String(buff, 0, r));
 		}

@@ -109,7 +109,7 @@ public abstract class AbstractPrintHandler implements Printable, Pageable
         DocPrintJob job = service.createPrintJob();
  
         Doc doc = new SimpleDoc(this, flavor, null);
-        job.print(doc, null);
+        job.print(doc, pras);
     }
 
   }

@@ -200,7 +200,6 @@ public class SiemensM20TSMSHandler implements SMSHandler
   {
     String response = "";
     do{
-      response = "";
       int count = 0;
       while( is.available() == 0 ){
         _sleep(50);

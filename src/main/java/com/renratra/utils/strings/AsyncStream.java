@@ -11,6 +11,7 @@ import java.util.Vector;
 public class AsyncStream {
     private final OutputStream OUT;
     private final List<byte[]> DATA = new Vector<byte[]>();
+    private volatile boolean failed = false;
 
     public AsyncStream(OutputStream out) {
         OUT = out;
@@ -34,6 +35,9 @@ public class AsyncStream {
                         }
                     } while (true);
                 } catch (IOException e) {
+                    failed = true;
+                    DATA.clear();
+                    e.printStackTrace();
                 }
 
             }
@@ -44,7 +48,9 @@ public class AsyncStream {
     }
 
     public void write(byte[] b) {
-        DATA.add(b);
+        if (!failed) {
+            DATA.add(b);
+        }
     }
 
     public void write(String text) {

@@ -107,17 +107,17 @@ public class CurrencyString
         throw new CurrencyFormatException();
       }
       // Both sides of '$' are parsed separately, e.g. "1234$5" gives 1234 + 5 * 10^-1 = 1234.5.
-      String pint = value.substring(0, idx);
+      String pint = value.substring(0, idx).replace(ESCUDOS_THOUSAND_SEPARATOR, "");
       String pdec = value.substring(idx + 1, value.length());
       try
       {
-        // Thousand separators are not removed here, so a formatted value such as "1 234$50"
-        // throws.
+        // Thousand separators are removed from the integer part, so "1 234$50" parses as 1234.5.
         double v = Double.parseDouble(pint);
         if (pdec.length() > 0)
         {
           int decimals = pdec.length();
-          v += Double.parseDouble(pdec) * Math.pow(10, -decimals);
+          double frac = Double.parseDouble(pdec) * Math.pow(10, -decimals);
+          v += pint.startsWith("-") ? -frac : frac;
         }
         return new CurrencyParseResult(v, FORMAT_ESCUDOS);
       }

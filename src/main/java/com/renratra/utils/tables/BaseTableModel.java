@@ -136,6 +136,8 @@ public abstract class BaseTableModel extends DefaultTableModel {
 		}
 
 	public void setValueAt(Object value, int row, int col) {
+		int viewRow = row;
+		int viewCol = col;
 		col = (translator == null) ? col : translator[col];
 		if (iColumnNames == null) {
 			row++;
@@ -147,17 +149,17 @@ public abstract class BaseTableModel extends DefaultTableModel {
 			}
 		iChanged = true;
 		innerSetValueAt(value, row, col);
-		fireTableCellUpdated(row, col);
+		fireTableCellUpdated(viewRow, viewCol);
 		if (iChangeable) {
 			// In changeable mode, filling the last row adds a new empty row for input, and
 			// emptying an earlier row removes it.
-			if ((row == getRowCount()-1) && (!isRowEmpty(row))) {
+			if ((viewRow == getRowCount()-1) && (!isRowEmpty(row))) {
 				appendEmptyRow();
 				super.fireTableRowsInserted(getRowCount()-1,getRowCount()-1);
 				}
-			else if ((row < getRowCount()-1) && (isRowEmpty(row))) {
+			else if ((viewRow < getRowCount()-1) && (isRowEmpty(row))) {
 				deleteRow(row);
-				super.fireTableRowsDeleted(row,row);
+				super.fireTableRowsDeleted(viewRow,viewRow);
 				}
 			}
 		}	
@@ -201,7 +203,7 @@ public abstract class BaseTableModel extends DefaultTableModel {
 	public Object[] getData(int aColumn) {
 		// The array has one more slot than the rows copied, so its last element is always null.
 		int rowmax = getRowCount();
-		if (iChangeable)
+		if (isChangeable())
 			rowmax--;
 		Object v[] = new Object[rowmax+1];
 		for (int i = 0; i < rowmax; i++) {
@@ -215,11 +217,12 @@ public abstract class BaseTableModel extends DefaultTableModel {
 	 * input row.
 	 */
 	public boolean isCellEditable(int row,int col) {
+		int viewRow = row;
 		if (iColumnNames == null) {
 			row++;
 			}
 
-		if ((row >= getRowCount()) || (col >= getColumnCount())){
+		if ((viewRow >= getRowCount()) || (col >= getColumnCount())){
 			return false;
 			}
 		
@@ -229,7 +232,7 @@ public abstract class BaseTableModel extends DefaultTableModel {
 			return innerIsCellEditable(row, col);
 			}
 		else if (isChangeable()){
-			return (row == getRowCount()-1) && (innerIsCellEditable(row, col));
+			return (viewRow == getRowCount()-1) && (innerIsCellEditable(row, col));
 			}		
 		else {
 			return false;

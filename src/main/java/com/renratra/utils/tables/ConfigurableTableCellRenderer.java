@@ -11,7 +11,7 @@ import javax.swing.table.TableCellRenderer;
  * Wraps a default renderer and overrides its colors with those of the row object; the model must
  * hold ConfigurableObject rows.
  */
-public class ConfigurableTableCellRenderer {
+public class ConfigurableTableCellRenderer implements TableCellRenderer {
 
 	private TableCellRenderer tcr = null;
 	

@@ -43,6 +43,7 @@ public class CustomJTable extends JTable implements DataChangedListener {
 	private final List<TableDoubleClickListener> 
 	                                 iDoubleClickListeners = new LinkedList<TableDoubleClickListener>();
 	private TableCellRenderer        iDefaultRenderer;
+	private TableModelListener       iRendererListener;
 	
 	public CustomJTable(TableModel model) {
 		this(model, true);
@@ -96,7 +97,7 @@ public class CustomJTable extends JTable implements DataChangedListener {
 	    });   
 		
 		// a full data change rebuilds the columns, so the default renderer is reapplied
-		model.addTableModelListener(new TableModelListener() {
+		iRendererListener = new TableModelListener() {
 			
 			public void tableChanged(TableModelEvent e) {
 				// A first row of -1 is a full data or structure change; the renderer is reapplied
@@ -113,7 +114,8 @@ public class CustomJTable extends JTable implements DataChangedListener {
 					});
 				}	
 			}
-		});
+		};
+		model.addTableModelListener(iRendererListener);
 
 		if (renderer != null) {
 			setTableCellRenderer(renderer);
@@ -377,8 +379,18 @@ public class CustomJTable extends JTable implements DataChangedListener {
 	public void setModel(TableModel model) {
 		// Runs before super.setModel, while getModel still returns the old model, so this table
 		// unregisters from the old one first.
+		TableModel oldModel = getModel();
 		checkModelListener(model);
 		super.setModel(model);
+		if (iRendererListener != null) {
+			if (oldModel != null) {
+				oldModel.removeTableModelListener(iRendererListener);
+			}
+			model.addTableModelListener(iRendererListener);
+			if (iDefaultRenderer != null) {
+				setTableCellRenderer(iDefaultRenderer);
+			}
+		}
 	}
 	
 	private void checkModelListener(TableModel model) {

@@ -136,8 +136,9 @@ public class CustomTableCellRenderer extends DefaultTableCellRenderer {
     				comboBox.setEnabled(true);
     			}
     			if (listener != null) {
-        			// The combo box is reused and the listener is added on every edit, so
-        			// listeners can pile up.
+        			// The combo box is reused, so the listener is removed before it is added
+        			// again on each edit.
+        			comboBox.removeActionListener(listener);
         			comboBox.addActionListener(listener);
         		}
     			return comboBox;
@@ -173,6 +174,10 @@ public class CustomTableCellRenderer extends DefaultTableCellRenderer {
         if (value == null) {
             component = this;
         } else {
+        	// Other values, such as numbers, are shown and edited as their text.
+        	if (!(value instanceof Boolean) && !(value instanceof Icon)) {
+        		value = value.toString();
+        	}
         	if (value instanceof String) {
         		if (!buttonStyle) {
         			if (!isEditing) {

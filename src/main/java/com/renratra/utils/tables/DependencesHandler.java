@@ -25,7 +25,7 @@ class DependencesHandler implements TableModelListener {
 		// A whole-row or full-table event gives a column of ALL_COLUMNS (-1) and may give a first
 		// row of -1; these reach updateAllEqualRows unchanged.
 		int firstRow = e.getFirstRow();
-		int lastRow  = e.getLastRow();
+		int lastRow  = Math.min(e.getLastRow(), iModel.getRowCount() - 1);
 		int column   = e.getColumn();
 		if (!iTable.isDifferentColumn(column)) {
 			for (int n = firstRow; n <= lastRow; n++) 

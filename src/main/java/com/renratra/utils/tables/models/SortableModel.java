@@ -32,6 +32,13 @@ public class SortableModel extends AbstractTableModelHandler<TableModel> {
 	}
 
 	@Override
+	public void setModel(TableModel model) {
+		super.setModel(model);
+		sort();
+		fireTableDataChanged();
+	}
+
+	@Override
 	public void tableChanged(TableModelEvent e) {
 		sort();
 		fireTableDataChanged();

@@ -34,7 +34,7 @@ public class RadioButtonGroup extends BetterButtonGroup implements ActionListene
 		{
 			// Only the label text of each given radio is reused; new buttons are created, so
 			// listeners and state on the passed radios are not carried over.
-			JRadioButton radio = new JRadioButton(radios.get(n).toString());
+			JRadioButton radio = new JRadioButton(radios.get(n).getText());
 			radio.setVisible(true);
 			radio.addActionListener(this);
 			container.add(radio);

@@ -236,6 +236,7 @@ public class VariableCalendarDialog extends JDialog {
             i = 0;
         }
         formatCombo.setSelectedIndex(i);
+        format = FORMATS[i];
         setVisible(true);
 
         switch (pressed) {

@@ -55,8 +55,8 @@ public class WeekModel extends VectorTableModel<WeekLine> {
         for (int n = 0; n < split; n ++) {
             days[n] = begin + n;
         }
-        for (int n = split + 1; n< 5; n++) {
-            days[n] = n + 1;
+        for (int n = split; n< 5; n++) {
+            days[n] = n - split + 1;
         }
         fireTableStructureChanged();
     }

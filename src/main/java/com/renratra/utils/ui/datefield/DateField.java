@@ -72,11 +72,11 @@ public class DateField
     { "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "" };
     
     /**
-     * Defaults stand in for parts not shown; DEFAULT_MONTH 0 plus the minus one in getDate gives
-     * month index -1, which a lenient Calendar rolls back to the previous December.
+     * Defaults stand in for parts not shown; DEFAULT_MONTH 1 less the one subtracted in getDate
+     * gives month index 0, January of the entered year.
      */
     private final static int DEFAULT_DAY = 1;
-    private final static int DEFAULT_MONTH = 0;
+    private final static int DEFAULT_MONTH = 1;
     private final static int DEFAULT_YEAR = 1900;
 
     private final static int DAY_DIGITS = 2;
@@ -94,7 +94,7 @@ public class DateField
     private int iMaximumRight = 0;
     private Vector<DateFieldChangeListener> iListeners = null;
     private GridBagLayout gridbag;
-    private GridBagConstraints constraints;
+    private GridBagConstraints constraints = new GridBagConstraints ();
    
     private boolean isEnabled = true;
     private boolean isEditable = true;
@@ -113,8 +113,8 @@ public class DateField
         
         iListeners = new Vector<DateFieldChangeListener>();
         
-        // With a null container no gridbag or constraints exist; the add methods must check for
-        // null before touching them.
+        // With a null container no gridbag exists; the add methods must check for
+        // null before touching it.
         if(iContainer != null) {
             gridbag = new GridBagLayout ();
             iContainer.setLayout (gridbag);
@@ -136,8 +136,8 @@ public class DateField
         if(day) {
             // if none of month or year, then this must be end
             if((!month) && (!year)) {
-                // constraints is null when container is null, so a day-only field with no
-                // container throws here.
+                // a day-only field ends the grid row here, with or without a
+                // container.
                 constraints.gridwidth = GridBagConstraints.REMAINDER;
             }
             addDay(container);

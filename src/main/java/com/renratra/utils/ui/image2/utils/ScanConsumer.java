@@ -49,13 +49,16 @@ public class ScanConsumer implements ImageConsumer {
                         int[] pixels, 
                         int off, 
                         int scansize) {
-    // Both bounds are strict, so row yBegin is never copied and stays black. The row is written at
-    // y - yBegin, and only when the call delivers full rows.
-    if(y > yBegin && y < yEnd) {
-      for(int i=0; i < xEnd - xBegin; ++i) {
-        // The source index ignores off and scansize, so it matches only when each call delivers
-        // one row starting at offset 0.
-        image.setRGB(i, y - yBegin, pixels[xBegin + i]);
+    // Rows yBegin up to yEnd and columns xBegin up to xEnd are copied, from whatever rectangle
+    // this call delivers.
+    for(int r=0; r < h; ++r) {
+      for(int c=0; c < w; ++c) {
+        // The source index follows off and scansize.
+        int yy = y + r;
+        int xx = x + c;
+        if(yy >= yBegin && yy < yEnd && xx >= xBegin && xx < xEnd) {
+          image.setRGB(xx - xBegin, yy - yBegin, pixels[off + r * scansize + c]);
+        }
       }
     }        
   }

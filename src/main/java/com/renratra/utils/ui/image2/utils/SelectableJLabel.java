@@ -84,6 +84,7 @@ public class SelectableJLabel extends JLabel {
 
     public void setImage(Image source) {
         image = source;
+        original = null;
         // jPanel must be set before this call, because the preview label is sized to the panel.
         destinationSize = new Point(jPanel.getSize().width, jPanel.getSize().height);
         label = new JLabel() {
@@ -371,7 +372,7 @@ public class SelectableJLabel extends JLabel {
     }
 
     /**
-     * Each rotation starts again from the first image seen, so angles replace each other instead
+     * Each rotation starts again from the image last set, so angles replace each other instead
      * of adding up. The image turns about the centre of the selection, and uncovered corners are
      * left black in the RGB buffer.
      */

@@ -172,9 +172,10 @@ public class SelectionDialog extends CustomJDialog implements ActionListener, Li
 			}
 		}
 		try{
-			// Only the provider's record is deleted; the row stays in the table until the next
-			// selectElements() call.
-			this.elementProvider.deleteElementById(this.model.getRowAt(this.table.getSelectedRow()).getID());
+			// The provider's record is deleted, then its row is removed from the table.
+			int row = this.table.getSelectedRow();
+			this.elementProvider.deleteElementById(this.model.getRowAt(row).getID());
+			this.model.removeRowAt(row);
 		}catch (Exception ex){
 			DialogException.showExceptionMessage(ex, "Erro a apagar", true);
 		}

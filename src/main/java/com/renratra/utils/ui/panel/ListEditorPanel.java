@@ -207,12 +207,12 @@ public class ListEditorPanel extends JPanel implements Actionable,
 
 		JPanel linePad;
 
-		int totalx = 0;
+		double totalx = 0;
 		switch (type)
 		{
 		case TYPE_TEXT:
 
-			constraints.weightx = 1 / multiplicity;
+			constraints.weightx = 1.0 / multiplicity;
 			for (int n = 0; n < multiplicity; n++)
 			{
 				editorComponent[n] = new JTextField();
@@ -222,7 +222,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 			break;
 		case TYPE_NUMBER:
 
-			constraints.weightx = 1 / multiplicity;
+			constraints.weightx = 1.0 / multiplicity;
 			for (int n = 0; n < multiplicity; n++)
 			{
 				editorComponent[n] = new JTextField();
@@ -235,7 +235,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 
 		case TYPE_DATE:
 
-			constraints.weightx = 1 / multiplicity;
+			constraints.weightx = 1.0 / multiplicity;
 			for (int n = 0; n < multiplicity; n++)
 			{
 				editorComponent[n] = new DateFieldPanel();

@@ -72,9 +72,10 @@ public class SexoRadioGroup extends JPanel implements ControllableComponent<Obje
 		} else {
 			for (int i = 0; i < this.radios.length; i++) {
 				if (SexoRadioGroup.OPTIONS_DB[i].equals(value)) {
-					// Only the matching button is set; the other is not deselected here, so fill
-					// with a different code can leave both selected until clear() runs first.
-					this.radios[i].setSelected(true);
+					// Only the matching button is selected; every other button is deselected.
+					for (int j = 0; j < this.radios.length; j++) {
+						this.radios[j].setSelected(j == i);
+					}
 				}
 			}
 		}
@@ -119,9 +120,9 @@ public class SexoRadioGroup extends JPanel implements ControllableComponent<Obje
 	 */
 	@Override
 	public void actionPerformed(final ActionEvent e) {
-		// The event id is copied from the ActionEvent rather than being ITEM_STATE_CHANGED, and
-		// the state argument is ITEM_STATE_CHANGED rather than SELECTED or DESELECTED.
-		final ItemEvent itemEvent = new ItemEvent(this, e.getID(), e.getSource(), ItemEvent.ITEM_STATE_CHANGED);
+		// The state reflects whether the clicked button is now selected or deselected.
+		final ItemEvent itemEvent = new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED, e.getSource(),
+				((JRadioButton) e.getSource()).isSelected() ? ItemEvent.SELECTED : ItemEvent.DESELECTED);
 		// Deselecting the other buttons must happen before listeners run, so that save() called
 		// from a listener sees a single selection.
 		for (final JRadioButton radio : this.radios) {

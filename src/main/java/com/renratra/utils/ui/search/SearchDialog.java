@@ -165,8 +165,8 @@ public class SearchDialog extends CustomJDialog
         // erzeuge Tabelle
         //
         int[] translator = new int[executer.getColumnNames().length];
-        // Identity column mapping: the update clause stores i and then increments it, so with 3
-        // columns translator is {0, 1, 2}.
+        // Column i shows data column i + 1: the update clause stores i after it is incremented, so
+        // with 3 columns translator is {1, 2, 3}; data column 0 holds the selected key.
         for (int i = 0; i < executer.getColumnNames().length; translator[i++] = i);
         model = new Virtual2DTableModel(executer.getColumnNames(), translator, null);
         sortModel = new SortableModel(model);
@@ -605,6 +605,7 @@ public class SearchDialog extends CustomJDialog
             // result.
             this.isNew = false;
             this.selected = null;
+            this.okAction = false;
             //
             // Setze bisherigen Suchtring = ""
             //

@@ -57,6 +57,7 @@ public class TreeTools {
 		if (root instanceof DefaultMutableTreeNode) {
 			DefaultMutableTreeNode node = findNodeWithUserObject(userObject, (DefaultMutableTreeNode) root);
 			if (node != null) {
+				tree.makeVisible(getPathFor(node));
 				tree.expandPath(getPathFor(node));
 			}
 		}

@@ -28,6 +28,8 @@ public class EvoCommonsHttpMessageSender implements EvoMessageSenderInterface {
 	private void setHttpClient(HttpClient httpClient) throws Exception{
 		if (httpClient!=null&&messageSender==null)
 			messageSender=new CommonsHttpMessageSender(httpClient);
+		if (messageSender==null)
+			return;
 		
 		messageSender.setHttpClient(httpClient);
 		messageSender.setConnectionTimeout(connectionTimeOut);
@@ -37,10 +39,14 @@ public class EvoCommonsHttpMessageSender implements EvoMessageSenderInterface {
 	}
 	
 	public void setConnectionTimeout(int timeout){
+		connectionTimeOut = timeout;
+		if (messageSender!=null)
         messageSender.setConnectionTimeout(timeout);
 	}
 	
 	public void setReadTimeout(int timeout){
+		readTimeOut = timeout;
+		if (messageSender!=null)
         messageSender.setReadTimeout(timeout);
 	}
 	

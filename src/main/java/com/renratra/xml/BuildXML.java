@@ -96,11 +96,10 @@ public class BuildXML {
 					name.setAttribute(currFileWithNOSpaces.substring(4) + "-path", "lib/");
 					name.setAttribute(currFileWithNOSpaces.substring(4) + "-size", file
 							.length() + "");
-					// The checksum path uses the space-stripped name, but the size path above
-					// keeps the spaces, so a name with spaces is measured and hashed from
-					// different files.
+					// The checksum path keeps the spaces, like the size path above, so a name
+					// with spaces is measured and hashed from the same file.
 					name.setAttribute(currFileWithNOSpaces.substring(4) + "-md5",
-							getMD5Checksum(curDir + "/lib/" + currFileWithNOSpaces.substring(4)));
+							getMD5Checksum(curDir + "/lib/" + currFile.substring(4)));
 					name.setText(currFileWithNOSpaces.substring(4));
 					jarFiles.addContent(name);
 				} 
@@ -188,7 +187,7 @@ public class BuildXML {
 				name.setAttribute(currFileWithNOSpaces.substring(4) + "-path", "lib/");
 				name.setAttribute(currFileWithNOSpaces.substring(4) + "-size", file.length() + ""); 
 				name.setAttribute(currFileWithNOSpaces.substring(4) + "-md5",
-						getMD5Checksum(curDir + "/lib/" + currFileWithNOSpaces.substring(4)));
+						getMD5Checksum(curDir + "/lib/" + currFile.substring(4)));
 				name.setText(currFileWithNOSpaces.substring(4));
 				jarFiles.addContent(name);
 			} 

@@ -11,10 +11,10 @@ import com.renratra.xml.formatters.DefaultTimeFormatter;
 import com.renratra.xml.formatters.NullFormatter;
 import com.renratra.xml.formatters.XmlFieldFormatter;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.sql.Time;
 import java.sql.Timestamp;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
@@ -62,11 +62,11 @@ public class XmlClassToXmlExporter {
 	
 	/**
 	 * Synchronized because rootElement and elementsMap are instance state; returns null for a null
-	 * object. elementsMap is never cleared, so reusing the same instance reattaches paths from the
-	 * previous export.
+	 * object. elementsMap is cleared at the start of each export.
 	 */
 	public synchronized Element exporttoXml(Object object, String rootName) throws IllegalAccessException, InstantiationException  {
 		rootElement = null;
+		elementsMap.clear();
 		if (object!=null) {
 			XmlClass xmlClass = object.getClass().getAnnotation(XmlClass.class);
 			String name = rootName;
@@ -125,8 +125,7 @@ public class XmlClassToXmlExporter {
 				} else if (value instanceof Collection){
 					element.addContent(processList(xmlField,(Collection)value));
 				} else if (value.getClass().isArray()) {
-					// Arrays of primitives fail this cast with a ClassCastException.
-					element.addContent(processList(xmlField,Arrays.asList((Object[])(Object[])value)));
+					element.addContent(processList(xmlField,arrayToList(value)));
 				} else {
 					XmlFieldFormatter formatter = formattersMap.get(value.getClass());
 					if (formatter==null&&xmlField!=null&&!xmlField.formatter().equals(NullFormatter.class)) {
@@ -173,7 +172,7 @@ public class XmlClassToXmlExporter {
 				} else if (value instanceof Collection){
 					element.addContent(processList(xmlField2,(Collection)value));
 				} else if (value.getClass().isArray()) {
-					element.addContent(processList(xmlField2,Arrays.asList((Object[])(Object[])value)));
+					element.addContent(processList(xmlField2,arrayToList(value)));
 				} else {
 					XmlFieldFormatter formatter = formattersMap.get(value.getClass());
 					// Unlike XmlField, a formatter set on the annotation overrides the registered
@@ -191,17 +190,30 @@ public class XmlClassToXmlExporter {
 		List<Element> elements = new LinkedList<Element>();
 		for (Object value:list) {
 			Element element = getXmlForListElement(xmlField, value);
-			// A null item adds a null element here.
-			elements.add(element);
+			// A null item is skipped here.
+			if (element!=null) {
+				elements.add(element);
+			}
 		}
 		return elements;
+	}
+
+	private static List<Object> arrayToList(Object array) {
+		int length = Array.getLength(array);
+		List<Object> list = new LinkedList<Object>();
+		for (int i=0;i<length;i++) {
+			list.add(Array.get(array, i));
+		}
+		return list;
 	}
 
 	protected List<Element> processList(XmlField2 xmlField,Collection<Object> list) throws IllegalAccessException, InstantiationException {
 		List<Element> elements = new LinkedList<Element>();
 		for (Object value:list) {
 			Element element = getXmlForListElement(xmlField, value);
-			elements.add(element);
+			if (element!=null) {
+				elements.add(element);
+			}
 		}
 		return elements;
 	}

@@ -3,8 +3,10 @@ package com.renratra.entity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import com.renratra.TestDB;
+import com.renratra.entity.evo.EvoDataException;
 import com.renratra.entity.evo.EvoDataProvider;
 import com.renratra.entity.evo.EvoJoinObject;
 import com.renratra.entity.utils.ConnectionIdentity;
@@ -164,5 +166,62 @@ public class EvoDataProviderTest {
 		assertNotNull(contact.getId());
 		provider.rollback(key);
 		assertEquals(0L, queryOne("SELECT count(*) FROM evo_entity_contact"));
+	}
+
+	/** A save without a key, made while a transaction is open, stays when that transaction is rolled back. */
+	private void assertSaveWithoutKeyOutlivesRollback() throws Exception {
+		Object key = provider.begin();
+		EvoEntityContactData inside = new EvoEntityContactData();
+		inside.setEntity_id(21);
+		inside.save(key);
+		EvoEntityContactData outside = new EvoEntityContactData();
+		outside.setEntity_id(22);
+		outside.save();
+		provider.rollback(key);
+		assertEquals(0L, queryOne("SELECT count(*) FROM evo_entity_contact WHERE entity_id = 21"));
+		assertEquals(1L, queryOne("SELECT count(*) FROM evo_entity_contact WHERE entity_id = 22"));
+	}
+
+	@Test
+	public void failedCommitKeepsSharedConnectionOutOfTransactions() throws Exception {
+		sql("ALTER TABLE evo_entity_contact ADD UNIQUE (entity_id) DEFERRABLE INITIALLY DEFERRED");
+		Object key = provider.begin();
+		try {
+			for (int i = 0; i < 2; i++) {
+				EvoEntityContactData contact = new EvoEntityContactData();
+				contact.setEntity_id(20);
+				contact.save(key);
+			}
+			provider.commit(key);
+			fail("the commit breaks the deferred unique constraint");
+		} catch (EvoDataException ex) {
+			provider.rollback(key);
+		}
+		assertSaveWithoutKeyOutlivesRollback();
+	}
+
+	@Test
+	public void failedSaveWithoutKeyKeepsSharedConnectionOutOfTransactions() throws Exception {
+		try {
+			new EvoEntityContactData().save();
+			fail("entity_id is NOT NULL");
+		} catch (EvoDataException ex) {
+			// expected
+		}
+		assertSaveWithoutKeyOutlivesRollback();
+	}
+
+	@Test
+	public void failedLoadInTransactionKeepsSharedConnectionOutOfTransactions() throws Exception {
+		Object key = provider.begin();
+		try {
+			provider.listLoad(EvoEntityContactData.class, new Field("no_such_column").isEqual(1), null, key);
+			fail("the column does not exist");
+		} catch (EvoDataException ex) {
+			provider.rollback(key);
+		}
+		Object open = provider.begin();
+		assertSaveWithoutKeyOutlivesRollback();
+		provider.rollback(open);
 	}
 }

@@ -1,13 +1,17 @@
 package com.renratra.utils.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.renratra.TestDB;
 import com.renratra.utils.arrays.Virtual2DArray;
 import com.renratra.utils.sql.Assignment;
 import com.renratra.utils.sql.Begin;
+import com.renratra.utils.sql.BlobSelect;
+import com.renratra.utils.sql.BlobUpdate;
 import com.renratra.utils.sql.Delete;
 import com.renratra.utils.sql.Expression;
 import com.renratra.utils.sql.Field;
@@ -16,6 +20,9 @@ import com.renratra.utils.sql.Rollback;
 import com.renratra.utils.sql.Select;
 import com.renratra.utils.sql.Select2;
 import com.renratra.utils.sql.Update;
+
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -177,5 +184,46 @@ public class SQLJobsTest
 		assertEquals( 1, rows.rowCount() );
 		assertEquals( id, rows.get( 0, 0 ) );
 		assertEquals( name, exe.executeQuery( new Select2( PERSON, new Field( "id" ).isEqual( id ), "name" ) ).get( 0, 0 ) );
+	}
+
+	@Test
+	public void sharedExecuterStaysUsableForAnotherKeyAfterOneKeyIsReleased() throws Exception
+	{
+		// With 2 connections of which 1 may be exclusive, the shared pool is full after one
+		// executer, so every further key gets that same executer.
+		DBManager small = new JDBCManager( TestDB.URL, TestDB.USER, TestDB.PASSWORD, 2, 1, null );
+		try
+		{
+			Executer first = small.getSharedExecuter( "first" );
+			Executer second = small.getSharedExecuter( "second" );
+			assertSame( first, second );
+			small.releaseSharedExecuter( "first" );
+			assertEquals( 0, ( ( Number ) second.executeQuery( new Select2( PERSON, null, "COUNT(*)" ) ).get( 0, 0 ) ).intValue() );
+			small.releaseSharedExecuter( "second" );
+		}
+		finally
+		{
+			small.close();
+		}
+	}
+
+	@Test
+	public void blobFromStreamIsStoredWhole() throws Exception
+	{
+		// A stream made of two parts reports only the bytes of the part it is in as available.
+		byte[] head = "first part, ".getBytes( "UTF-8" );
+		byte[] tail = "second part".getBytes( "UTF-8" );
+		exe.executeQuery( new Update( "DROP TABLE IF EXISTS p2test_blob; CREATE TABLE p2test_blob ( data BYTEA )" ) );
+		try
+		{
+			exe.executeQuery( new BlobUpdate( "INSERT INTO p2test_blob ( data ) VALUES ( ? )",
+				new SequenceInputStream( new ByteArrayInputStream( head ), new ByteArrayInputStream( tail ) ) ) );
+			Virtual2DArray stored = exe.executeQuery( new BlobSelect( "SELECT data FROM p2test_blob" ) );
+			assertArrayEquals( "first part, second part".getBytes( "UTF-8" ), ( byte[] ) stored.get( 0, 0 ) );
+		}
+		finally
+		{
+			exe.executeQuery( new Update( "DROP TABLE p2test_blob" ) );
+		}
 	}
 }

@@ -8,6 +8,7 @@ import com.renratra.utils.db.JDBCManager;
 import com.renratra.utils.db.keyretrievers.PostgresqlAutoKeyRetriever;
 import com.renratra.utils.sql.Insert;
 import com.renratra.utils.sql.SQLQuery;
+import com.renratra.utils.sql.Update;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -68,5 +69,21 @@ public class AddressDDLCreatorTest {
 			first.close();
 			second.close();
 		}
+	}
+
+	@Test
+	public void fieldAddedThroughTheSettersBecomesAColumn() throws Exception {
+		AddressProviderTableConfiguration configuration = new AddressProviderTableConfiguration();
+		Integer table = AddressProviderConstants.DISTRITO_TABLE_INDEX;
+		Integer field = AddressProviderConstants.CP4_FIELD_INDEX;
+		configuration.setFieldNameForTable(table, field, "extra");
+		configuration.setFieldTypeForTable(table, field, "varchar(8)");
+		configuration.setFieldAvailableForTable(field, table, true);
+		configuration.setFieldIsNullableForTable(field, table, true);
+		configuration.setFieldIsUniqueForTable(field, table, false);
+		configuration.setFieldisPrimaryKeyForTable(field, table, false);
+		for (Update update : new AddressDDLCreator(configuration).createDDL())
+			sql(update.toString());
+		assertEquals("YES", sql("SELECT is_nullable FROM information_schema.columns WHERE table_schema = '" + SCHEMA + "' AND table_name = 'evo_addr_distritos' AND column_name = 'extra'"));
 	}
 }

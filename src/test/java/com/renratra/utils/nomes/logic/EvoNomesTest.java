@@ -12,10 +12,13 @@ import com.renratra.utils.Singleton;
 import com.renratra.utils.db.DBManager;
 import com.renratra.utils.db.JDBCManager;
 import com.renratra.utils.db.keyretrievers.PostgresqlAutoKeyRetriever;
+import com.renratra.utils.nomes.provider.EvoNomesDataProvider;
 import com.renratra.utils.sql.Insert;
 import com.renratra.utils.sql.SQLQuery;
 
 import java.awt.Window;
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -124,5 +127,13 @@ public class EvoNomesTest {
 		// An agreeing sex is counted without a question.
 		assertTrue(validate("Ana Sousa", "f", JOptionPane.CANCEL_OPTION));
 		assertEquals(2211, count("ana", "contagem_f"));
+	}
+
+	@Test
+	public void sqlScriptFromAStreamIsRunWhole() throws Exception {
+		// A stream made of two parts, the first empty, reports no byte available at its start.
+		EvoNomesDataProvider.getProvider().executeStreamSQL(new SequenceInputStream(new ByteArrayInputStream(new byte[0]),
+				new ByteArrayInputStream("CREATE TABLE nomes_script ( nome VARCHAR(20) );".getBytes("UTF-8"))));
+		assertEquals(0L, sql("SELECT count(*) FROM nomes_script"));
 	}
 }

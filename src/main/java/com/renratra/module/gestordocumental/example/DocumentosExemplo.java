@@ -210,7 +210,8 @@ public class DocumentosExemplo extends GestaoDocumentalPanel implements GestaoDo
 			ps.setObject(7, id);
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			ErrorLogger.logException(e);
+			// Rethrown, so the panel shows and logs the failure.
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -85,6 +85,50 @@ public class TemplatesTest {
 	}
 
 	@Test
+	public void inactiveTemplateStaysInactiveWhenLoadedAndSaved() throws Exception {
+		Singleton.setInstance("DEFAULT_DBMANAGER", new JDBCManager(TestDB.URL, TestDB.USER, TestDB.PASSWORD, 4, 2, null));
+		try (Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD); Statement st = con.createStatement()) {
+			boolean tableExisted;
+			try (ResultSet rs = st.executeQuery("SELECT to_regclass('template') IS NOT NULL")) {
+				rs.next();
+				tableExisted = rs.getBoolean(1);
+			}
+			// a provider of its own makes the table, which the other case may have dropped
+			java.lang.reflect.Field single = TemplatesProviderImpl.class.getDeclaredField("provider");
+			single.setAccessible(true);
+			single.set(null, null);
+			TemplatesProviderImpl provider = TemplatesProviderImpl.getProvider();
+			String descricao = "Carta inactiva " + System.nanoTime();
+			try {
+				provider.saveTemplate(new TemplateImpl(null, descricao, "CI", Boolean.FALSE, CARTA));
+				TemplateImpl stored = null;
+				for (TemplateImpl t : provider.getAllTemplates()) {
+					if (descricao.equals(t.getDescricao())) {
+						stored = t;
+					}
+				}
+				assertEquals(Boolean.FALSE, stored.getActive());
+				provider.saveTemplate(provider.getTemplateByID(stored.getID()));
+				try (PreparedStatement ps = con.prepareStatement("SELECT activo FROM template WHERE descricao = ?")) {
+					ps.setString(1, descricao);
+					try (ResultSet rs = ps.executeQuery()) {
+						rs.next();
+						assertFalse(rs.getBoolean(1));
+					}
+				}
+			} finally {
+				try (PreparedStatement ps = con.prepareStatement("DELETE FROM template WHERE descricao = ?")) {
+					ps.setString(1, descricao);
+					ps.executeUpdate();
+				}
+				if (!tableExisted) {
+					st.execute("DROP TABLE template");
+				}
+			}
+		}
+	}
+
+	@Test
 	public void validatorReportsATemplateThatIsNotWellFormed() throws Exception {
 		JLabel verificate = new JLabel(), validate = new JLabel(), fo = new JLabel();
 		TemplateValidator validator = new TemplateValidator(verificate, validate, fo, new JTextArea(CARTA.replace("</fo:root>", "")));

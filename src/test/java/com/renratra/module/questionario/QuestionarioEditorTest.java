@@ -1,6 +1,7 @@
 package com.renratra.module.questionario;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.renratra.questionarios.QuestionarioProvider;
@@ -114,6 +115,21 @@ public class QuestionarioEditorTest extends QuestionariosTestBase {
 		List<JTextField> texts = find(form, JTextField.class);
 		assertEquals("2", texts.get(0).getText());
 		assertEquals("Entregas a tempo", texts.get(1).getText());
+	}
+
+	@Test
+	public void anEditOpenedWithoutSupplierIsNotSavedUnderThePreviousOne() throws Exception {
+		QuestionarioPanel editor = new QuestionarioPanel(factory);
+		editor.configWindow(LabQuestionariosConstants.TIPO_SERVICO, 2, 1);
+		editor.configWindow(LabQuestionariosConstants.TIPO_SERVICO, null, 1);
+		for (com.renratra.questionarios.QuestionarioPanel f : find(editor, com.renratra.questionarios.QuestionarioPanel.class)) {
+			if (SwingUtilities.getAncestorOfClass(JScrollPane.class, f).isVisible()) {
+				responder(f, "ok");
+			}
+		}
+		assertTrue(editor.save());
+		assertEquals(1, host.registos.size());
+		assertNull(host.registos.get(0).fornecedorID);
 	}
 
 	@Test

@@ -35,4 +35,14 @@ public class AvaliacaoPanelTest extends QuestionariosTestBase {
 		assertEquals(1, table.getRowCount());
 		assertEquals(100.0, ((Number) table.getValueAt(0, 1)).doubleValue(), 0);
 	}
+
+	@Test
+	public void firstArticleIsShownOnOpening() throws Exception {
+		QuestionarioPanel form = new QuestionarioPanel(QuestionarioProvider.getProvider().getQuestionario(LabQuestionariosConstants.QUESTIONARIO_ARTIGOS_ID));
+		responder(form, "ok");
+		host.saveLabQuestionario(1, form.save(), null, null, 1, null, null, new Date());
+
+		AvaliacaoPanel panel = new AvaliacaoPanel("evo", factory);
+		assertEquals(1, find(panel, JTable.class).get(0).getRowCount());
+	}
 }

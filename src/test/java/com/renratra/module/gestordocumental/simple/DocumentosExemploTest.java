@@ -3,9 +3,12 @@ package com.renratra.module.gestordocumental.simple;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.renratra.TestDB;
+import com.renratra.TestUi;
+import com.renratra.module.gestordocumental.FicheiroPanel;
 import com.renratra.module.gestordocumental.FullScreenImageViewer;
 import com.renratra.module.gestordocumental.ImagePDFPanel;
 import com.renratra.module.gestordocumental.example.DocumentosExemplo;
@@ -29,6 +32,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -290,6 +294,67 @@ public class DocumentosExemploTest {
 			png.delete();
 			pdf.delete();
 			export.delete();
+		}
+	}
+
+	@Test
+	public void aReplacingPdfIsShownAndClearEmptiesTheViewer() throws Exception {
+		final Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
+		boolean tableExisted;
+		try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT to_regclass('" + DocumentosExemplo.TABLE + "') IS NOT NULL")) {
+			rs.next();
+			tableExisted = rs.getBoolean(1);
+		}
+		final File png = File.createTempFile("foto", ".png");
+		File pdf = File.createTempFile("carta", ".pdf");
+		final JFrame frame = new JFrame();
+		try {
+			ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
+			Files.write(pdf.toPath(), PDFCreator.getPDFCreator().createPdfFromFo(FOPJobsTest.fo()));
+			final DocumentosExemplo[] host = new DocumentosExemplo[1];
+			onEdt(new Step() {
+				public void run() throws Exception {
+					host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+					Integer id = host[0].addFicheiro(ENTIDADE, png.getName(), new Date(), Files.readAllBytes(png.toPath()), null);
+					frame.getContentPane().add(host[0]);
+					frame.setSize(1000, 700);
+					frame.setVisible(true);
+					host[0].reload();
+					host[0].selectImage(id);
+				}
+			});
+			final FicheiroPanel viewer = host[0].getFicheiroPanel();
+			choose(TestUi.find(viewer, JButton.class, "Substituir..."), pdf);
+			onEdt(new Step() {
+				public void run() throws Exception {
+					// the file is read on the EDT once the chooser returns
+				}
+			});
+			assertNotNull(pdfPanel(viewer));
+			assertTrue(pdfPanel(viewer).isShowing());
+			assertEquals(1, pdfPanel(viewer).getNumPages());
+
+			onEdt(new Step() {
+				public void run() throws Exception {
+					TestUi.find(viewer, JButton.class, "Limpar").doClick();
+				}
+			});
+			assertNull(pdfPanel(viewer));
+			assertNull(viewer.getFile());
+		} finally {
+			frame.dispose();
+			try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {
+				ps.setInt(1, ENTIDADE);
+				ps.executeUpdate();
+			}
+			if (!tableExisted) {
+				try (Statement st = con.createStatement()) {
+					st.execute("DROP TABLE " + DocumentosExemplo.TABLE);
+				}
+			}
+			con.close();
+			png.delete();
+			pdf.delete();
 		}
 	}
 }

@@ -2,6 +2,7 @@ package com.renratra.module.gestordocumental.simple;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -355,6 +356,62 @@ public class DocumentosExemploTest {
 			con.close();
 			png.delete();
 			pdf.delete();
+		}
+	}
+
+	@Test
+	public void aCancelledAddStoresNothingAndAClearedPanelCannotAdd() throws Exception {
+		final Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
+		boolean tableExisted;
+		try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT to_regclass('" + DocumentosExemplo.TABLE + "') IS NOT NULL")) {
+			rs.next();
+			tableExisted = rs.getBoolean(1);
+		}
+		File png = File.createTempFile("foto", ".png");
+		final JFrame frame = new JFrame();
+		try {
+			ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
+			final DocumentosExemplo[] host = new DocumentosExemplo[1];
+			final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
+			onEdt(new Step() {
+				public void run() throws Exception {
+					host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+					panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
+					panel[0].fill(ENTIDADE);
+					frame.getContentPane().add(panel[0]);
+					frame.setSize(700, 700);
+					frame.setVisible(true);
+				}
+			});
+			final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
+			choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), png);
+			onEdt(new Step() {
+				public void run() throws Exception {
+					Container south = (Container) ((BorderLayout) popup.getContentPane().getLayout()).getLayoutComponent(BorderLayout.SOUTH);
+					((JButton) south.getComponent(1)).doClick();
+				}
+			});
+			assertEquals(0, host[0].loadFicheirosByEntity(ENTIDADE).size());
+
+			onEdt(new Step() {
+				public void run() throws Exception {
+					panel[0].clear();
+				}
+			});
+			assertFalse(action(panel[0], "Adicionar Novo Ficheiro").isEnabled());
+		} finally {
+			frame.dispose();
+			try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {
+				ps.setInt(1, ENTIDADE);
+				ps.executeUpdate();
+			}
+			if (!tableExisted) {
+				try (Statement st = con.createStatement()) {
+					st.execute("DROP TABLE " + DocumentosExemplo.TABLE);
+				}
+			}
+			con.close();
+			png.delete();
 		}
 	}
 }

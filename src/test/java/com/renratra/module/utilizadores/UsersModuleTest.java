@@ -26,6 +26,7 @@ import com.renratra.module.utilizadores.users.logic.UserPanelLogic;
 import com.renratra.module.utilizadores.users.logic.changeassinatura.ChangeAssinaturaEditor;
 import com.renratra.module.utilizadores.users.logic.changeassinatura.ChangeAssinaturaProviderInterface;
 import com.renratra.module.utilizadores.users.provider.UsersDataProvider;
+import com.renratra.module.utilizadores.users.ui.UserPanel;
 import com.renratra.module.utilizadores.users.ui.assinatura.ChangeAssinaturaDialog;
 import com.renratra.utils.Singleton;
 import com.renratra.utils.crypt.MD5;
@@ -134,6 +135,55 @@ public class UsersModuleTest
 		user.setActive(false);
 		new EvoUserBean(user).save();
 		assertNull(provider.loadUserByUsernamePasswordActive("p6login", "segredo", null));
+	}
+
+	@Test
+	public void userWithoutStoredPasswordLogsInOnlyWithTheEmptyPassword() throws Exception
+	{
+		EvoUsrUserData user = newUser("p6nopass", "segredo");
+		user.setPassword(null);
+		user.save();
+
+		UsersDataProvider provider = UsersDataProvider.getProvider();
+		assertNull(provider.loadUserByUsernamePasswordActive("p6nopass", "qualquer", null));
+		assertNotNull(provider.loadUserByUsernamePasswordActive("p6nopass", "", null));
+	}
+
+	@Test
+	public void userHoldingTwoOfTheRolesIsListedOnce() throws Exception
+	{
+		EvoUsrRoleData first = new EvoUsrRoleData();
+		first.setName("Dupla1");
+		first.save();
+		EvoUsrRoleData second = new EvoUsrRoleData();
+		second.setName("Dupla2");
+		second.save();
+		newUser("p6duplo", "x", first.getId(), second.getId());
+
+		assertEquals(1, UsersDataProvider.getProvider().getActiveUsersWithRoles(java.util.Arrays.asList(first.getId(), second.getId())).size());
+	}
+
+	/** After editing a user the admin outranks, the next user filled keeps their own level on save. */
+	@Test
+	public void userPanelKeepsTheLevelOfTheNextUserFilled() throws Exception
+	{
+		EvoUsrUserData standard = newUser("p6nivel2", "x");
+		EvoUsrUserData other = newUser("p6nivel1", "x");
+		other.setUser_level(1);
+		other.save();
+		Singleton.setInstance("USER_ID", UsersDataProvider.getProvider().load("admin").getId());
+		try
+		{
+			UserPanel panel = new UserPanel(null);
+			panel.fill(UsersDataProvider.getProvider().load(standard.getId()));
+			panel.setEnabled(true);
+			panel.fill(UsersDataProvider.getProvider().load(other.getId()));
+			assertEquals(Integer.valueOf(1), panel.save().getUser_level());
+		}
+		finally
+		{
+			Singleton.setInstance("USER_ID", null);
+		}
 	}
 
 	@Test

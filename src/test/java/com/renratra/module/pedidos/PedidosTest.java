@@ -17,6 +17,7 @@ import com.renratra.module.pedidos.beans.FileBean;
 import com.renratra.module.pedidos.beans.PedidosBean;
 import com.renratra.module.pedidos.data.EvoPedidosData;
 import com.renratra.module.pedidos.data.EvoPedidosFicheirosData;
+import com.renratra.module.pedidos.gestao.ui.PedidosGestaoPanel;
 import com.renratra.module.pedidos.gestao.ui.PedidosGestaoWindow;
 import com.renratra.module.pedidos.logic.EvoRequestLogic;
 import com.renratra.module.pedidos.logic.EvoRequestRow;
@@ -448,6 +449,38 @@ public class PedidosTest {
 		});
 		waitFor(() -> out.length() == 3);
 		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(out.toPath()));
+	}
+
+	/** Management window: a file attached and saved twice is stored once; a save whose file cannot be read fails. */
+	@Test
+	public void managementSavesTheFileOnceAndReportsAFailedSave() throws Exception {
+		Singleton.setInstance("USER_ID", manager);
+		EvoPedidosData p = request("GestaoAnexo", standardB, false, "AVALIACAO");
+		File file = File.createTempFile("anexo", ".bin");
+		file.deleteOnExit();
+		Files.write(file.toPath(), new byte[] { 4, 5, 6 });
+
+		PedidosGestaoWindow window = new PedidosGestaoModule().launch(properties);
+		PedidosGestaoPanel panel = edt(() -> all(window, PedidosGestaoPanel.class, new ArrayList<>()).get(0));
+		JTextField fileField = edt(() -> {
+			for (AbstractButton b : all(panel, AbstractButton.class, new ArrayList<>())) {
+				if ("Escolher..".equals(b.getText())) return all(b.getParent(), JTextField.class, new ArrayList<>()).get(0);
+			}
+			return null;
+		});
+		assertTrue(edt(() -> {
+			panel.fill(p);
+			fileField.setText(file.getPath());
+			return panel.save() != null && panel.save() != null;
+		}));
+		assertEquals(1, ((Number) exec.executeQuery(new Select(
+				"SELECT count(*) FROM evo_pedidos_ficheiros WHERE pedido_id = " + p.getId())).get(0, 0)).intValue());
+
+		assertNull(edt(() -> {
+			panel.fill(p);
+			fileField.setText(file.getPath() + ".apagado");
+			return panel.save();
+		}));
 	}
 
 	/** TestPedidosMain opens the board and the management window on the database it is pointed at. */

@@ -62,10 +62,12 @@ public class DefaultStateMachine implements StateMachine {
 
 	@Override
 	public State fire(Event e, Object parm) throws Exception {
-		// An event without a link from the current state returns null and makes the current state
-		// null.
-		currentState=e.fire(currentState, parm);
-		return currentState;
+		// An event without a link from the current state returns null and keeps the current state.
+		State next=e.fire(currentState, parm);
+		if (next!=null) {
+			currentState=next;
+		}
+		return next;
 	}
 	
 	public void setState(State state) {

@@ -1,7 +1,7 @@
 package com.renratra.adt;
 
 /**
- * Immutable pair; the only kind AbstractPair.equals treats as equal.
+ * Immutable pair.
  */
 public class Pair<CARCLASS,CDRCLASS> extends AbstractPair<CARCLASS,CDRCLASS> {
 	

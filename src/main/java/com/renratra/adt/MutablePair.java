@@ -1,7 +1,7 @@
 package com.renratra.adt;
 
 /**
- * Pair whose sides can be replaced; it never equals another pair, because of AbstractPair.equals.
+ * Pair whose sides can be replaced.
  */
 public class MutablePair<CARCLASS,CDRCLASS> extends AbstractPair<CARCLASS,CDRCLASS> {
 	

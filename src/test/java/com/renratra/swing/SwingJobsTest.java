@@ -8,10 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.renratra.TestDB;
+import com.renratra.beanshell.ScriptResultsColumnizedObject;
 import com.renratra.sql.PostgreSQLManager;
 import com.renratra.swing.component.EvoMonthPicker;
 import com.renratra.swing.dialog.EvoInputDialog;
 import com.renratra.swing.dialog.StatelessLoadDialog;
+import com.renratra.swing.table.EvoTable;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -24,7 +26,9 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.zip.ZipFile;
@@ -33,6 +37,8 @@ import javax.swing.AbstractButton;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JProgressBar;
+import javax.swing.RowSorter;
+import javax.swing.SortOrder;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
@@ -74,6 +80,31 @@ public class SwingJobsTest {
 		assertTrue(dialog.isCanceled());
 		assertNull(dialog.save());
 		dialog.dispose();
+	}
+
+	@Test
+	public void tableMovesRowsPastTheShownNeighbourAndRepaintsASortedSelection() {
+		EvoTable<ScriptResultsColumnizedObject> table = new EvoTable<>("nome");
+		ScriptResultsColumnizedObject ana = new ScriptResultsColumnizedObject(new Object[] { "ana" });
+		ScriptResultsColumnizedObject bruno = new ScriptResultsColumnizedObject(new Object[] { "bruno" });
+		ScriptResultsColumnizedObject anaMaria = new ScriptResultsColumnizedObject(new Object[] { "ana maria" });
+		ScriptResultsColumnizedObject carla = new ScriptResultsColumnizedObject(new Object[] { "carla" });
+		table.setValues(Arrays.asList(ana, bruno, anaMaria, carla));
+
+		// the search shows ana and ana maria; moving ana down puts it after ana maria
+		find(table, JTextField.class, null).setText("ana");
+		table.moveRowDown(ana);
+		assertEquals(Arrays.asList(bruno, anaMaria, ana, carla), table.getValues());
+		assertEquals(anaMaria, table.getRowAt(0));
+		assertEquals(ana, table.getRowAt(1));
+
+		// sorted descending, the first selected row lies after the last one in the model
+		find(table, JTextField.class, null).setText("");
+		table.getTable().getRowSorter().setSortKeys(Collections.singletonList(new RowSorter.SortKey(0, SortOrder.DESCENDING)));
+		table.setSingleSelection(false);
+		table.setSelectedRows(Arrays.asList(carla, bruno));
+		table.selectedRowsChanged();
+		assertEquals(Arrays.asList(carla, bruno), table.getSelectedRows());
 	}
 
 	@Test

@@ -60,6 +60,28 @@ public class UiJobsTest {
 	}
 
 	@Test
+	public void gridBagReaderReadsARowEndingOnTheLastColumnWithoutRemainder() {
+		JPanel panel = new JPanel(new GridBagLayout());
+		GridBagConstraints c = new GridBagConstraints();
+		JLabel label = new JLabel("a");
+		JTextField text = new JTextField(5);
+		JLabel below = new JLabel("b");
+		panel.add(label, c);
+		panel.add(text, c);
+		c.gridx = 0;
+		c.gridy = 1;
+		c.gridwidth = 2;
+		panel.add(below, c);
+		panel.setSize(200, 60);
+		panel.doLayout();
+
+		GridBagLayoutReader reader = new GridBagLayoutReader(panel);
+		assertEquals(1, reader.getConstraintsMap().get(text).getLastColumn());
+		assertEquals(1, reader.getConstraintsMap().get(below).getFirstRow());
+		assertEquals(1, reader.getConstraintsMap().get(below).getLastColumn());
+	}
+
+	@Test
 	public void mainOpensASwingWindow() throws Exception {
 		int before = (int) Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).count();
 		Main.main(new String[0]);

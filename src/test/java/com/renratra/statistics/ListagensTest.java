@@ -1,5 +1,6 @@
 package com.renratra.statistics;
 
+import static com.renratra.TestUi.find;
 import static org.junit.Assert.assertEquals;
 
 import java.sql.Connection;
@@ -7,6 +8,8 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.JCheckBox;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +20,7 @@ import com.renratra.statistics.provider.ListagensDataProvider;
 import com.renratra.statistics.provider.ListingQuery;
 import com.renratra.statistics.provider.TableField;
 import com.renratra.statistics.provider.TableRelation;
+import com.renratra.statistics.ui.FilterColumnsPanel;
 import com.renratra.statistics.ui.FilterGroupPanel;
 import com.renratra.statistics.ui.FilterIntegerField;
 import com.renratra.utils.Singleton;
@@ -86,5 +90,15 @@ public class ListagensTest {
 		for (ColumnizedObject row : ListagensDataProvider.getProvider().executeQuery(query))
 			rows.add(row.getValue(0) + "=" + row.getValue(1));
 		assertEquals(List.of("Espanha=1", "Portugal=2"), rows);
+	}
+
+	@Test
+	public void columnTickedAfterFillIsSaved() {
+		TableField pais = new TableField("lst_test_pais", "lst_test_pais.nome", "País");
+		TableField pessoas = new TableField("lst_test_pessoa", "count(lst_test_pessoa.id)", "Pessoas", true);
+		FilterColumnsPanel panel = new FilterColumnsPanel(null, pais, pessoas);
+		panel.fill(new ArrayList<TableField>(List.of(pais)));
+		find(panel, JCheckBox.class, "País").doClick();
+		assertEquals(List.of(pais), panel.save());
 	}
 }

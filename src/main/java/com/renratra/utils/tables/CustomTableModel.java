@@ -100,7 +100,7 @@ public abstract class CustomTableModel extends AbstractTableModel {
 	 */
 	public Object[] getData(int column)	{
 		int rowmax = getRowCount();
-		if (iChangeable) {
+		if (isChangeable()) {
 			rowmax--;
 		}
 		

@@ -127,4 +127,18 @@ public class EditionActionsTest {
 		run("Novo");
 		assertEquals("Novo Procurar", enabled());
 	}
+
+	@Test
+	public void refreshWhileASubManagerEditsLeavesNoLockBehind() {
+		EditorManagerInterface sub = DefaultEditorManagerFactory.getFactory().createEditorManager(new RecordingEditor(), "Sub");
+		manager.addSub(sub);
+		manager.enable(true);
+		run("Procurar");
+		sub.newItem();
+		assertEquals("", enabled());
+		manager.refresh();
+		sub.refresh();
+		sub.saveItem();
+		assertEquals("Novo Editar Apagar Procurar", enabled());
+	}
 }

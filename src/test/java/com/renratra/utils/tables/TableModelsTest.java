@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import com.renratra.utils.arrays.Object2DArray;
 import com.renratra.utils.tables.models.SortableModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 
 import org.junit.Test;
 
@@ -80,5 +85,46 @@ public class TableModelsTest {
 		assertEquals(12, array.get(sorted.translateRow(0), 0));
 		model.clear();
 		assertEquals(0, sorted.getRowCount());
+	}
+
+	@Test
+	public void baseModelWorksInViewIndexes() {
+		VectorTableModel<Row> model = new VectorTableModel<Row>(new String[] {"Nome", "Idade"}, new int[] {1, 2});
+		model.setValues(Arrays.asList(new Row(1, "Rui", 40), new Row(2, "Ana", 9)));
+		final List<TableModelEvent> events = new ArrayList<TableModelEvent>();
+		model.addTableModelListener(new TableModelListener() {
+			public void tableChanged(TableModelEvent e) {
+				events.add(e);
+			}
+		});
+		model.setEditable(true);
+		events.clear();
+		model.setValueAt("Ana Maria", 1, 0);
+		assertEquals(1, events.get(0).getFirstRow());
+		assertEquals(0, events.get(0).getColumn());
+
+		model.setChangeable(true);
+		model.setEnabled(false);
+		assertEquals(Arrays.asList("Rui", "Ana Maria", null), Arrays.asList(model.getData(0)));
+
+		// Without column names the first row is a hidden header.
+		VectorTableModel<Row> headed = new VectorTableModel<Row>(null, new int[] {1, 2});
+		headed.setValues(Arrays.asList(new Row("id", "Nome", "Idade"), new Row(1, "Rui", 40), new Row(2, "Ana", 9)));
+		headed.setEditable(true);
+		assertEquals(2, headed.getRowCount());
+		assertTrue(headed.isCellEditable(1, 0));
+	}
+
+	@Test
+	public void sortableModelFollowsANewModel() {
+		VectorTableModel<Row> model = new VectorTableModel<Row>(new String[] {"Nome", "Idade"}, new int[] {1, 2});
+		model.setValues(Arrays.asList(new Row(1, "Rui", 40), new Row(2, "Ana", 9), new Row(3, "Eva", 25)));
+		SortableModel sorted = new SortableModel(model);
+		sorted.sortByColumn(1, true);
+		VectorTableModel<Row> other = new VectorTableModel<Row>(new String[] {"Nome", "Idade"}, new int[] {1, 2});
+		other.setValues(Arrays.asList(new Row(4, "Zé", 3)));
+		sorted.setModel(other);
+		assertEquals(1, sorted.getRowCount());
+		assertEquals("Zé", sorted.getValueAt(0, 0));
 	}
 }

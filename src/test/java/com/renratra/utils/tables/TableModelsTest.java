@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 
@@ -126,5 +129,13 @@ public class TableModelsTest {
 		sorted.setModel(other);
 		assertEquals(1, sorted.getRowCount());
 		assertEquals("Zé", sorted.getValueAt(0, 0));
+	}
+
+	@Test
+	public void customRendererShowsAndEditsANumberAsText() {
+		JTable table = new JTable(1, 1);
+		CustomTableCellRenderer renderer = new CustomTableCellRenderer();
+		assertEquals("42", ((JLabel) renderer.getTableCellRendererComponent(table, 42, false, false, 0, 0)).getText());
+		assertEquals("42", ((JTextField) renderer.getTableCellComponent(table, 42, false, false, true)).getText());
 	}
 }

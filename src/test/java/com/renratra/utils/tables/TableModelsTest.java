@@ -11,9 +11,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.TableCellRenderer;
+
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 
@@ -137,5 +141,22 @@ public class TableModelsTest {
 		CustomTableCellRenderer renderer = new CustomTableCellRenderer();
 		assertEquals("42", ((JLabel) renderer.getTableCellRendererComponent(table, 42, false, false, 0, 0)).getText());
 		assertEquals("42", ((JTextField) renderer.getTableCellComponent(table, 42, false, false, true)).getText());
+	}
+
+	@Test
+	public void customTableKeepsItsRendererOnANewModel() throws Exception {
+		VectorTableModel<Row> model = new VectorTableModel<Row>(new String[] {"Nome"}, new int[] {1});
+		CustomJTable table = new CustomJTable(model);
+		TableCellRenderer renderer = new DefaultTableCellRenderer();
+		table.setTableCellRenderer(renderer);
+		VectorTableModel<Row> other = new VectorTableModel<Row>(new String[] {"Nome", "Idade"}, new int[] {1, 2});
+		table.setModel(other);
+		assertEquals(renderer, table.getColumn(1).getCellRenderer());
+		other.setColumnNames("Nome", "Anos");
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
+		assertEquals(renderer, table.getColumn(1).getCellRenderer());
 	}
 }

@@ -1,5 +1,6 @@
 package com.renratra.beanshell;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -132,5 +133,29 @@ public class BeanshellCommandsTest {
 		assertEquals(packedSize, shownSize);
 		answer("42");
 		assertEquals(42, bsh.eval("askForParamInt(\"Idade\", false);"));
+	}
+
+	@Test
+	public void askForParamIntGivesMinusOneForABlankField() throws Exception {
+		Thread t = new Thread(() -> {
+			try {
+				for (int i = 0; i < 100; i++) {
+					for (Window w : Window.getWindows())
+						if (w instanceof JDialog && w.isShowing()) {
+							SwingUtilities.invokeAndWait(() -> {
+								find((JDialog) w, JTextComponent.class, null).setText("7");
+								w.setVisible(false);
+							});
+							return;
+						}
+					Thread.sleep(100);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+		assertArrayEquals(new int[] { 7, -1 }, (int[]) bsh.eval("askForParamInt(new String[] {\"Idade\", \"Peso\"}, false);"));
 	}
 }

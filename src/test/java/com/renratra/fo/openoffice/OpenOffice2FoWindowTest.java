@@ -94,4 +94,14 @@ public class OpenOffice2FoWindowTest {
 			odt.delete();
 		}
 	}
+
+	@Test
+	public void textStyleFontFamilyReachesTheFo() throws Exception {
+		ClassLoader loader = OpenOffice2FoWindowTest.class.getClassLoader();
+		byte[] styles = IOUtils.toByteArray(loader.getResourceAsStream("com/renratra/fo/openoffice/styles_h.xml"));
+		String content = new String(IOUtils.toByteArray(loader.getResourceAsStream("com/renratra/fo/openoffice/content_h.xml")), "UTF-8")
+				.replace("fo:font-weight=\"bold\"/>", "fo:font-weight=\"bold\" fo:font-family=\"Courier\"/>");
+		byte[] fo = new OpenOffice2FoConverter().convertToFo(new OpenOfficeFile[] { new OpenOfficeFile(styles, content.getBytes("UTF-8")) }, true);
+		assertTrue(new String(fo, "UTF-8").contains("font-family=\"Courier\""));
+	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import com.renratra.utils.documents.AsTextDocument;
 import com.renratra.utils.documents.DoubleDocument;
 import com.renratra.utils.documents.IntegerDocument;
+import com.renratra.utils.ui.panel.SexoRadioGroup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,5 +75,16 @@ public class ComponentControllerTest {
 		} catch (RuntimeException ex) {
 			assertEquals("No such component (morada)", ex.getMessage());
 		}
+	}
+
+	@Test
+	public void aSexoGroupFilledWithTheOtherCodeSavesThatCode() {
+		components.putComponent("sexo", new SexoRadioGroup());
+		Map<String, Object> data = new HashMap<String, Object>();
+		data.put("sexo", "m");
+		ComponentController.fill(new String[] {"sexo"}, data, components);
+		data.put("sexo", "f");
+		ComponentController.fill(new String[] {"sexo"}, data, components);
+		assertEquals("f", ComponentController.save(components).get("sexo"));
 	}
 }

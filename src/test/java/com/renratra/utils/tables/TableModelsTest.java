@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.renratra.utils.arrays.Object2DArray;
 import com.renratra.utils.tables.models.SortableModel;
+import com.renratra.utils.ui.calendar.WeekModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,5 +159,14 @@ public class TableModelsTest {
 			}
 		});
 		assertEquals(renderer, table.getColumn(1).getCellRenderer());
+	}
+
+	@Test
+	public void weekModelHeadersFollowTheDaysAcrossAMonthEnd() {
+		WeekModel model = new WeekModel();
+		model.setDayInterval(29, 2);
+		assertEquals("QUA 31", model.getColumnName(2));
+		assertEquals("QUI 1", model.getColumnName(3));
+		assertEquals("SEX 2", model.getColumnName(4));
 	}
 }

@@ -54,8 +54,8 @@ public class LoggerDataProvider {
 	}
 	
 	public static synchronized LoggerDataProvider getProvider() {
-		if (provider == null) {
-			provider = new LoggerDataProvider(null);
+		if (provider == null || provider.executer == null) {
+			provider = new LoggerDataProvider(provider == null ? null : provider.config);
 		}
 		return provider;
 	}

@@ -211,7 +211,6 @@ public class NokiaN81SMSHandler implements SMSHandler
   {
     String response = "";
     do{
-      response = "";
       int count = 0;
       while( is.available() == 0 ){
         _sleep(50);
@@ -219,7 +218,7 @@ public class NokiaN81SMSHandler implements SMSHandler
         ++count;
       }
       // Reads only what has arrived so far, so one reply can be split over several loop passes;
-      // each pass looks at its own chunk only.
+      // each pass adds its chunk to what came before.
       final byte[] data = new byte[is.available()];
       is.read(data);
       if(DEBUG) System.out.println("READ_PACKET_RESPONSE: " + new String(data).trim());

@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.jdom.Element;
@@ -30,6 +31,26 @@ public class XmlToolsTest {
 		assertEquals(4, root.getChild("list").getChildren("list").size());
 		assertEquals(4, root.getChild("array").getChildren("data").size());
 		assertTrue(root.getChild("date").getChildText("ano").matches("\\d{4}"));
+	}
+
+	@XmlClass("Codes")
+	public static class Codes {
+		@XmlField(value = "codes/all", listElementName = "code")
+		protected int[] codes = { 7, 8 };
+		@XmlField2(value = "codes/more", listElementName = "code")
+		protected int[] more = { 9 };
+		@XmlField(value = "names", listElementName = "name")
+		protected List<String> names = Arrays.asList("a", null, "b");
+	}
+
+	@Test
+	public void exporterTakesPrimitiveArraysAndNullItemsTwice() throws Exception {
+		XmlClassToXmlExporter exporter = new XmlClassToXmlExporter();
+		exporter.exporttoXml(new Codes(), null);
+		Element root = exporter.exporttoXml(new Codes(), null);
+		assertEquals(2, root.getChild("codes").getChild("all").getChildren("code").size());
+		assertEquals("9", root.getChild("codes").getChild("more").getChildText("code"));
+		assertEquals(2, root.getChild("names").getChildren("name").size());
 	}
 
 	/** BuildXML and ServerJarsXml read and write in the working directory, so they run in their own JVM. */
@@ -76,5 +97,19 @@ public class XmlToolsTest {
 		Element server = new SAXBuilder().build(new File(dir, "currentServerJars.xml")).getRootElement();
 		assertEquals(1, server.getChildren().size());
 		assertEquals("11111111111111111111111111111111", server.getChild("name").getAttributeValue("a.jar-md5"));
+	}
+
+	@Test
+	public void jarWithASpaceInItsName() throws Exception {
+		File dir = tmp.getRoot();
+		write(new File(dir, "lib/a b.jar"), "aaa\n");
+		write(new File(dir, "signed/lib/ab.jar"), "sa\n");
+		run(dir, BuildXML.class, "proj", "proj/lib/a b.jar", "inicial");
+		Element project = new SAXBuilder().build(new File(dir, "clientJars.xml")).getRootElement();
+		assertEquals("ab.jar 4 5c9597f3c8245907ea71a89d9d39d08e", attrs(project.getChild("jar-files").getChild("name")));
+
+		run(dir, BuildXML.class, "proj", "proj/lib/a b.jar", "novo");
+		Element fresh = new SAXBuilder().build(new File(dir, "newClientJars.xml")).getRootElement();
+		assertEquals("ab.jar 4 5c9597f3c8245907ea71a89d9d39d08e", attrs(fresh.getChild("new-jar-files").getChild("name")));
 	}
 }

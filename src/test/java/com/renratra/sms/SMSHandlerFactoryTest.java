@@ -3,9 +3,17 @@ package com.renratra.sms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.renratra.utils.sms.NokiaN81SMSHandler;
 import com.renratra.utils.sms.SMSHandler;
 import com.renratra.utils.sms.SMSHandlerFactory;
+import com.renratra.utils.sms.SiemensM20TSMSHandler;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -49,6 +57,41 @@ public class SMSHandlerFactoryTest {
 		}
 		finally {
 			modem.stop();
+		}
+	}
+
+	/** The modem's error reply reaches the handler in two reads. */
+	private static ServerSocket splitReplyModem() throws Exception {
+		ServerSocket modem = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+		Thread t = new Thread(() -> {
+			try (Socket s = modem.accept()) {
+				InputStream in = s.getInputStream();
+				OutputStream out = s.getOutputStream();
+				in.read();
+				out.write("\r\n+CMS ERR".getBytes(StandardCharsets.US_ASCII));
+				out.flush();
+				Thread.sleep(300);
+				out.write("OR: 500\r\n".getBytes(StandardCharsets.US_ASCII));
+				out.flush();
+				while (in.read() != -1)
+					;
+			}
+			catch (Exception e) {
+				// closed
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+		return modem;
+	}
+
+	@Test
+	public void errorCodeSplitOverTwoReadsIsReturned() throws Exception {
+		try (ServerSocket modem = splitReplyModem()) {
+			assertEquals(-500, new NokiaN81SMSHandler("127.0.0.1", "" + modem.getLocalPort(), null).execute("AT"));
+		}
+		try (ServerSocket modem = splitReplyModem()) {
+			assertEquals(-500, new SiemensM20TSMSHandler("127.0.0.1", "" + modem.getLocalPort(), null).execute("AT"));
 		}
 	}
 }

@@ -890,11 +890,12 @@ public class DateUtils {
 	}
 
 	/**
-	 * month0 is zero-based. It is set on the current date, so for the 31st a month with fewer days
-	 * rolls over to the next month's name.
+	 * month0 is zero-based. It is set on the first day of the current month, so a month with fewer
+	 * days than today's date still gives its own name.
 	 */
 	public static String getDateMonthFullPT(int month0) {
 		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.MONTH, month0);
 		return FORMAT_MONTH_PT.format(cal.getTime());
 	}

@@ -136,9 +136,8 @@ public class LoggerViewerWindow extends JFrame {
       }
 
       final Calendar now = Calendar.getInstance();
-      // The default range starts one month back; Calendar rolls a month value of -1 over into
-      // December of the previous year.
-      now.set(Calendar.MONTH, now.get(Calendar.MONTH) - 1);
+      // The default range starts one month back, on the last day of that month where it is shorter.
+      now.add(Calendar.MONTH, -1);
       startCalendarPanel = new JCalendarPanel(null);
       startCalendarPanel.setDate(now.getTime());
       endCalendarPanel = new JCalendarPanel(null);

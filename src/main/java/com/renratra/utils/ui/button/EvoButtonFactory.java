@@ -54,7 +54,7 @@ public class EvoButtonFactory
 		
 		try
 		{
-			ImageIcon icon = ImageIconLoader.loadImageIcon(iconPath);
+			ImageIcon icon = (iconPath == null) ? null : ImageIconLoader.loadImageIcon(iconPath);
 			result = createButton(name, icon, tooltip);
 		} catch (Exception e)
 		{

@@ -183,7 +183,7 @@ public abstract class CustomTableModel extends AbstractTableModel {
 
     public void fireModelDataChanged() {
     	for(Iterator<DataChangedListener> it = iListeners.iterator(); it.hasNext();) {
-    		DataChangedListener l = (DataChangedListener)it.next();
+    		DataChangedListener l = it.next();
     		l.modelDataChanged(this);
     	}
     }

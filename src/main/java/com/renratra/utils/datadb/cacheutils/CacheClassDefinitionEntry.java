@@ -44,7 +44,7 @@ public class CacheClassDefinitionEntry implements ICacheClassDefinitionEntry
 
 	public CacheDefinitionEntry getSubDefinition(Object objectID)
 	{
-		return (CacheDefinitionEntry) map.get(objectID);
+		return map.get(objectID);
 	}
 
 	public void delete(Object objectID)

@@ -49,7 +49,7 @@ public class CacheDefinitionEntry implements ICacheDefinitionEntry
 
 	public synchronized CacheEntry getEntry(Object objectID)
 	{
-		CacheEntry entry = (CacheEntry) map.get(objectID);
+		CacheEntry entry = map.get(objectID);
 		// An expired entry is dropped; a live one becomes the most recently used.
 		if (entry != null && entry.isExpired()) {
 			delete(objectID);

@@ -95,7 +95,7 @@ public class ListMultipleSelectionWithDialogComponent extends JPanel implements 
 		if (value != null){
 			// The value must be an Integer[]; any other type throws ClassCastException here,
 			// outside the try.
-			Integer[] ids = (Integer[])(Integer[])value;
+			Integer[] ids = (Integer[])value;
 			Vector<Integer> idsVector = new Vector<Integer>();
 			idsVector.addAll(Arrays.asList(ids));
 			Vector<ColumnizedMappable> values = new Vector<ColumnizedMappable>();

@@ -69,7 +69,7 @@ public class ListSingleSelectionWithDialogComponent extends JPanel implements Co
 	public void fill(Integer value) {
 		clear();
 		if (value != null){
-			Integer id = (Integer)value;
+			Integer id = value;
 			try{
 				this.selectedObject = this.elementProvider.getElementById(id);
 				// An unknown ID is logged and shown as "<E:id>", so the stale ID stays visible

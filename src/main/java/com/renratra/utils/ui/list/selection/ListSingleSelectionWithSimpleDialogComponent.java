@@ -76,7 +76,7 @@ public class ListSingleSelectionWithSimpleDialogComponent extends JPanel impleme
 	public void fill(Integer value) {
 		clear();
 		if (value != null){
-			Integer id = (Integer)value;
+			Integer id = value;
 			try{
 				this.selectedObject = this.elementProvider.getElementById(id);
 				// A missing element is only logged; the button keeps its "..." text.

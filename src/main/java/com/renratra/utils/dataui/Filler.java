@@ -17,7 +17,7 @@ class Filler
 				Object o = comp.getFiller(names[i]);
 				if(o instanceof FillerWrapper[])
 				{
-					FillerWrapper fwa[] = (FillerWrapper[])(FillerWrapper[])o;
+					FillerWrapper fwa[] = (FillerWrapper[])o;
 					for(int j = 0; j < fwa.length; j++)
 					{
 						if(fwa[j] == null)

@@ -503,7 +503,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 
 		Object[] values;
 		if (line.getInnerValue() instanceof Object[])
-			values = (Object[]) line.getInnerValue();
+			values = line.getInnerValue();
 		else
 			values = new Object[]
 			{ line.getInnerValue() };

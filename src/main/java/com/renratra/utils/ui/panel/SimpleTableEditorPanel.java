@@ -509,7 +509,7 @@ public class SimpleTableEditorPanel
         int selectedRow = theTable.getSelectedRow();
         if (selectedRow != -1) {
             // With an interceptor set, the row is removed only if removeAction returns true.
-            if (INTERCEPTOR == null || INTERCEPTOR.removeAction((ColumnizedObject) theModel.getColumnizedObj(selectedRow))) {
+            if (INTERCEPTOR == null || INTERCEPTOR.removeAction(theModel.getColumnizedObj(selectedRow))) {
                 theModel.removeRowAt(selectedRow);
                 theTable.getSelectionModel().clearSelection();
                 for (int n = 0; n < editorComponent.length; n++) {
@@ -558,7 +558,7 @@ public class SimpleTableEditorPanel
         Object[] values;
         // The inner value is always an Object[] or null; a null row fails at values[n].
         if (line.getInnerValue() instanceof Object[]) {
-            values = (Object[]) line.getInnerValue();
+            values = line.getInnerValue();
         } else {
             values = new Object[]{line.getInnerValue()};
         }
@@ -686,7 +686,7 @@ public class SimpleTableEditorPanel
         }
 
         for (int n = 0; n < values.length; n++) {
-            Object[] line = (Object[]) values[n];
+            Object[] line = values[n];
             insertValues(line);
         }
         received.clear();
@@ -702,7 +702,7 @@ public class SimpleTableEditorPanel
                 Object[] line = ((SimpleTableEditorColumnizedObject) v.get(r)).getInnerValue();
                 for (int c = 0; c < multiplicity; c++) {
 
-                    Object value = (Object) line[c];
+                    Object value = line[c];
                     if (value instanceof IDObject) {
                         values[r][c] = ((IDObject) value).getID();
                     } else {

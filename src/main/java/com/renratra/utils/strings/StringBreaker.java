@@ -42,7 +42,7 @@ public class StringBreaker
     {
       v.add(tokenizer.nextToken());
     }
-    return (String[])v.toArray(new String[0]);
+    return v.toArray(new String[0]);
   }
 
   public static String[] breakString(String text,int maxlength,boolean unicodeCoding,boolean wrap)
@@ -86,7 +86,7 @@ public class StringBreaker
     res = new String[data.size()];
     for(int i = 0; i < data.size(); i++)
     {
-      res[i] = (String)(data.get(i));
+      res[i] = data.get(i);
     }
     return res;
   }
@@ -181,7 +181,7 @@ public class StringBreaker
     ls = new String[blines.size()];
     for(int i = 0; i < blines.size(); i++)
     {
-      ls[i] = (String)blines.get(i);
+      ls[i] = blines.get(i);
       if(wrap)
       {
         ls[i] = ls[i].trim();

@@ -116,7 +116,7 @@ public class FOPCustomToolbar extends EvoPanel {
                MappableObject mo = (MappableObject) selectedItem;
                Integer moID = mo.getID();
                // The item ID is a percentage, so 75 becomes a factor of 0.75.
-               double scaleFactor = (double) ((double) moID / 100);
+               double scaleFactor = (double) moID / 100;
 
                try {
                   parent.getPage().setScaleFactor(scaleFactor);

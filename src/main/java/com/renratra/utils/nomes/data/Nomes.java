@@ -414,7 +414,7 @@ protected void setPrimaryKeyFromVirtual2DArray(Virtual2DArray array, int row, in
  }
   
   public IntegerPrimaryKey getPrimaryKey(){
-	  return (IntegerPrimaryKey) primaryKey;
+	  return primaryKey;
   }
 
   public void initLazyLoadFields()

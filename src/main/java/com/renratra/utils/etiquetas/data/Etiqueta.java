@@ -615,7 +615,7 @@ public final class Etiqueta implements JDOInnerObject, javax.jdo.spi.Persistence
     private static String jdoGetCONTINUA(Etiqueta o) {
 	    	    if (o.jdoFlags > javax.jdo.spi.PersistenceCapable.READ_WRITE_OK && o.jdoStateManager != null
 	    	        && !o.jdoStateManager.isLoaded(o, 3))
-    	           return (String) o.jdoStateManager.getStringField(o, 3, o.CONTINUA);
+    	           return o.jdoStateManager.getStringField(o, 3, o.CONTINUA);
     	           return o.CONTINUA;
     	}
 
@@ -631,7 +631,7 @@ public final class Etiqueta implements JDOInnerObject, javax.jdo.spi.Persistence
     private static String jdoGetDESCRICAO(Etiqueta o) {
 	    	    if (o.jdoFlags > javax.jdo.spi.PersistenceCapable.READ_WRITE_OK && o.jdoStateManager != null
 	    	        && !o.jdoStateManager.isLoaded(o, 4))
-    	           return (String) o.jdoStateManager.getStringField(o, 4, o.DESCRICAO);
+    	           return o.jdoStateManager.getStringField(o, 4, o.DESCRICAO);
     	           return o.DESCRICAO;
     	}
 
@@ -647,7 +647,7 @@ public final class Etiqueta implements JDOInnerObject, javax.jdo.spi.Persistence
     private static String jdoGetDESCRICAO_PLAIN(Etiqueta o) {
 	    	    if (o.jdoFlags > javax.jdo.spi.PersistenceCapable.READ_WRITE_OK && o.jdoStateManager != null
 	    	        && !o.jdoStateManager.isLoaded(o, 5))
-    	           return (String) o.jdoStateManager.getStringField(o, 5, o.DESCRICAO_PLAIN);
+    	           return o.jdoStateManager.getStringField(o, 5, o.DESCRICAO_PLAIN);
     	           return o.DESCRICAO_PLAIN;
     	}
 

@@ -42,22 +42,17 @@ public class CurrencyString
 
   private static String formatEuros(double value)
   {
-    String ball = NumberString.format(value,2) + EURO_SYMBOL;
-    return ball;
+    return NumberString.format(value,2) + EURO_SYMBOL;
   }
 
   public static double parseCurrencyValue(String value) throws CurrencyFormatException
   {
-    double ball = 0.0;
-    ball = parse(value).value;
-    return ball;
+    return parse(value).value;
   }
 
   public static int getCurrency(String value) throws CurrencyFormatException
   {
-    int ball = 0;
-    ball = parse(value).currency;
-    return ball;
+    return parse(value).currency;
   }
 
   private static class CurrencyParseResult

@@ -20,17 +20,17 @@ public class CurrencyString
   public static String format(double value,int format)
   {
     // Stays null for a format code other than FORMAT_ESCUDOS or FORMAT_EUROS.
-    String ball=null;
+    String result=null;
     switch(format)
     {
       case FORMAT_ESCUDOS:
-        ball = formatEscudos(value);
+        result = formatEscudos(value);
         break;
       case FORMAT_EUROS:
-        ball = formatEuros(value);
+        result = formatEuros(value);
         break;
     }
-    return ball;
+    return result;
   }
 
   private static String formatEscudos(double value)

@@ -37,6 +37,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -149,9 +150,8 @@ public class LoggerViewerWindow extends JFrame {
       final int[] i = new int[] { 1, 2, 3 };
       model = new Virtual2DTableModel(s, i, null);
       table = new JTable(model);
-      // 2 is ListSelectionModel.MULTIPLE_INTERVAL_SELECTION, which allows several rows to be
-      // selected for deletion.
-      table.setSelectionMode(2);
+      // Several rows can be selected for deletion.
+      table.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
       listScollPane = new JScrollPane();
       listScollPane.setViewportView(table);
       viewScrollPane = new JScrollPane();

@@ -17,6 +17,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSlider;
 import javax.swing.JViewport;
+import javax.swing.SwingConstants;
 
 /**
  * Frame whose controls sit at fixed pixel positions around a scrolled image view. Rotation buttons
@@ -67,47 +68,47 @@ public class Frame1 extends JFrame
 		jLabel1.setSize(new Dimension(120, 20));
 		jLabel1.setLocation(new Point(540, 130));
 		jLabel1.setText("Rodar");
-		jLabel1.setHorizontalAlignment(0);
-		jLabel1.setFont(new java.awt.Font("Application", 1, 10));
+		jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
+		jLabel1.setFont(new java.awt.Font("Application", java.awt.Font.BOLD, 10));
 		jLabel2.setSize(new Dimension(120, 20));
 		jLabel2.setLocation(new Point(540, 200));
 		jLabel2.setText("Fine Rotate");
-		jLabel2.setHorizontalAlignment(0);
-		jLabel2.setFont(new java.awt.Font("Application", 1, 10));
+		jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
+		jLabel2.setFont(new java.awt.Font("Application", java.awt.Font.BOLD, 10));
 		jButton3.setSize(new Dimension(50, 19));
 		jButton3.setLocation(new Point(540, 231));
 		jButton3.setText("<<");
-		jButton3.setFont(new java.awt.Font("Application", 1, 10));
+		jButton3.setFont(new java.awt.Font("Application", java.awt.Font.BOLD, 10));
 		jButton4.setSize(new Dimension(50, 20));
 		jButton4.setLocation(new Point(610, 230));
 		jButton4.setText(">>");
-		jButton4.setFont(new java.awt.Font("Application", 1, 10));
+		jButton4.setFont(new java.awt.Font("Application", java.awt.Font.BOLD, 10));
 		jLabel3.setSize(new Dimension(120, 20));
 		jLabel3.setLocation(new Point(540, 270));
 		jLabel3.setText("Brigthness");
-		jLabel3.setHorizontalAlignment(0);
-		jLabel3.setFont(new java.awt.Font("Application", 1, 10));
+		jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
+		jLabel3.setFont(new java.awt.Font("Application", java.awt.Font.BOLD, 10));
 		jSlider1.setSize(new Dimension(120, 20));
 		jSlider1.setLocation(new Point(540, 300));
 		jSlider1.setMajorTickSpacing(10);
 		jLabel4.setSize(new Dimension(120, 20));
 		jLabel4.setLocation(new Point(540, 330));
 		jLabel4.setText("Contrast");
-		jLabel4.setHorizontalAlignment(0);
-		jLabel4.setFont(new java.awt.Font("Application", 1, 10));
+		jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
+		jLabel4.setFont(new java.awt.Font("Application", java.awt.Font.BOLD, 10));
 		jSlider2.setSize(new Dimension(120, 20));
 		jSlider2.setLocation(new Point(540, 360));
 		jSlider2.setMajorTickSpacing(10);
 		jButton5.setSize(new Dimension(90, 20));
 		jButton5.setLocation(new Point(20, 400));
 		jButton5.setText("Accept");
-		jButton5.setFont(new java.awt.Font("Application", 1, 10));
+		jButton5.setFont(new java.awt.Font("Application", java.awt.Font.BOLD, 10));
 		jButton6.setSize(new Dimension(90, 20));
 		jButton6.setLocation(new Point(120, 400));
 		jButton6.setText("Rescan");
-		jButton6.setFont(new java.awt.Font("Application", 1, 10));
+		jButton6.setFont(new java.awt.Font("Application", java.awt.Font.BOLD, 10));
 		this.setLocation(new Point(0, 0));
-		this.setFont(new java.awt.Font("Application", 0, 10));
+		this.setFont(new java.awt.Font("Application", java.awt.Font.PLAIN, 10));
 		this.setSize(new Dimension(703, 453));
 		// With a null layout, each component must have its size and location set before it
 		// appears.

@@ -51,7 +51,7 @@ public class UserPreferencesProvider
      */
     public List<EvoUsrPrefsData> getPreferencesByUser(int userID) throws Exception
     {
-        return (List<EvoUsrPrefsData>)ENTITY_PROVIDER.listLoad(
+        return ENTITY_PROVIDER.listLoad(
                 EvoUsrPrefsData.class, new Object[]{ userID },
                 new String[]{ "evo_usr_prefs.user_id" },
                 new String[]{ "evo_usr_prefs.chave" });
@@ -62,7 +62,7 @@ public class UserPreferencesProvider
      */
     public EvoUsrPrefsData getPreference(String chave, int userID) throws Exception
     {
-        return (EvoUsrPrefsData)ENTITY_PROVIDER.load(EvoUsrPrefsData.class, new Object[]{ chave, userID }, new String[]{ "evo_usr_prefs.chave", "evo_usr_prefs.user_id" });
+        return ENTITY_PROVIDER.load(EvoUsrPrefsData.class, new Object[]{ chave, userID }, new String[]{ "evo_usr_prefs.chave", "evo_usr_prefs.user_id" });
     }
 
     /**

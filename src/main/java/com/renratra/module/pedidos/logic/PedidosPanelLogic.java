@@ -203,7 +203,7 @@ public class PedidosPanelLogic implements EditorInterface , ActionInterceptor {
 		// Without a row-count check, a shorter reloaded list can make getRowAt use an index out of
 		// range.
 		if (index != -1 && !new_save) {
-			bean = (PedidosBean) getPanel().getTable().getModel().getRowAt(index);
+			bean = getPanel().getTable().getModel().getRowAt(index);
 		} else if (new_save) {
 			getPanel().setCurrentSelected();
 		}
@@ -275,7 +275,7 @@ public class PedidosPanelLogic implements EditorInterface , ActionInterceptor {
 		getPanel().getTable().getModel().setValues(result);
 		// Here the stored index is checked against the new row count before use.
 		if (index != -1 && index < getPanel().getTable().getModel().getRowCount() && !new_save) {
-			bean = (PedidosBean) getPanel().getTable().getModel().getRowAt(index);
+			bean = getPanel().getTable().getModel().getRowAt(index);
 		} else if (new_save) {
 			getPanel().setCurrentSelected();
 		}

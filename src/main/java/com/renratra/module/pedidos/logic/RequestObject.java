@@ -41,25 +41,25 @@ public class RequestObject {
 	
 	/** Devolve o ícone do estado actual do pedido. */
 	public EvoIcon getStateIcon(){
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		return estado==null ? null : estado.getIcon();
 	}
 	
 	/** Devolve o ícone da prioridade do pedido. */
 	public EvoIcon getPriorityIcon(){
-		EvoPedidosPrioridadeData prioridade = (EvoPedidosPrioridadeData)join.getObject(EvoPedidosPrioridadeData.class);
+		EvoPedidosPrioridadeData prioridade = join.getObject(EvoPedidosPrioridadeData.class);
 		return prioridade==null ? null : prioridade.getIcon();
 	}
 	
 	/** Devolve o ícone de estado da validação técnica. */
 	public Object getTecnicalValidationIcon() {
-		EvoPedidosEstadoValidacaoTecnicaData estado = (EvoPedidosEstadoValidacaoTecnicaData)join.getObject(EvoPedidosEstadoValidacaoTecnicaData.class);
+		EvoPedidosEstadoValidacaoTecnicaData estado = join.getObject(EvoPedidosEstadoValidacaoTecnicaData.class);
 		return estado==null ? null : estado.getIcon();
 	}
 	
 	/** Devolve o tipo de pedido (texto com a descrição).*/
 	public String getType(){
-		EvoPedidosTipoData tipo = (EvoPedidosTipoData)join.getObject(EvoPedidosTipoData.class);
+		EvoPedidosTipoData tipo = join.getObject(EvoPedidosTipoData.class);
 		return tipo==null ? null : tipo.getDescricao();
 	}
 	
@@ -104,7 +104,7 @@ public class RequestObject {
 	}
 	/** Devolve a descrição do estado actual do pedido.*/
 	public String getStateString(){
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		return estado==null ? null : estado.getDescricao();
 	}
 	
@@ -126,7 +126,7 @@ public class RequestObject {
 	}
 	/** Devolve a descrição da prioridade do pedido. */
 	public String getPriorityString(){
-		EvoPedidosPrioridadeData prioridade = (EvoPedidosPrioridadeData)join.getObject(EvoPedidosPrioridadeData.class);
+		EvoPedidosPrioridadeData prioridade = join.getObject(EvoPedidosPrioridadeData.class);
 		return prioridade==null ? null : prioridade.getDescricao();
 	}
 	
@@ -232,7 +232,7 @@ public class RequestObject {
 	 */
 	public boolean canApagar() throws Exception{
 		boolean result = false;
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		if( estado!=null && isOwner() ){
 			// Deletion is only offered while the state code is exactly "ELABORACAO"; the
 			// comparison is case-sensitive.
@@ -247,7 +247,7 @@ public class RequestObject {
 	 */
 	public boolean canAlterar() throws Exception{
 		boolean result = false;
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		EvoPedidosData pedido = getPedido();
 		// Archived requests (non-null archive stamp) are never editable, even by the owner in a
 		// non-final state.
@@ -272,7 +272,7 @@ public class RequestObject {
 	 */
 	public boolean canArquivar(){
 		boolean result = false;
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		EvoPedidosData pedido = getPedido();
 		// Archiving is offered for any unarchived request with a state, without checking who the
 		// current user is.
@@ -292,7 +292,7 @@ public class RequestObject {
 		// that case.
 		UserDataProviderInterface userProvider = PedidosDataProvider.getProvider().getUserDataProvider();
 		if( userProvider!=null ){
-			EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+			EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 			if( estado!=null && isOwner() ){
 				result = "ELABORACAO".equals(estado.getCodigo());
 			}
@@ -410,7 +410,7 @@ public class RequestObject {
 	 */
 	public boolean canAccept() throws Exception{
 		boolean result = false;
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		if( estado!=null && isOwner() ){
 			// Only the owner may accept or reject, and only when the state code is "EXECUTADO".
 			result = "EXECUTADO".equals(estado.getCodigo());
@@ -423,7 +423,7 @@ public class RequestObject {
 	 */
 	public boolean canExecutar() throws Exception{
 		boolean result = false;
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		if( estado!=null && isCurrentUserA(EvoRequestUserInterface.USER_TYPE.TECHNICIAN) ){
 			// Technicians may run execution from drafting, evaluation, approved or in-progress
 			// states; any other state disables it.
@@ -441,7 +441,7 @@ public class RequestObject {
 	/** Só o técnico pode validar o pedido. */
 	public boolean canValidate() throws Exception{
 		boolean result = false;
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		// Any technician may validate a request that has a state, regardless of which state it is.
 		if( estado!=null && isCurrentUserA(EvoRequestUserInterface.USER_TYPE.TECHNICIAN) ){
 			result = true;
@@ -455,7 +455,7 @@ public class RequestObject {
 	 */
 	public boolean canApprove() throws Exception{
 		boolean result = false;
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		// Approval is limited to managers and technicians and only while in "AVALIACAO".
 		if( estado!=null && ( isCurrentUserA( EvoRequestUserInterface.USER_TYPE.MANAGER ) ||
 				isCurrentUserA( EvoRequestUserInterface.USER_TYPE.TECHNICIAN ) ) ){
@@ -516,7 +516,7 @@ public class RequestObject {
 	 * state.
 	 */
 	public boolean canChangePriority() {
-		EvoPedidosEstadoData estado = (EvoPedidosEstadoData)join.getObject(EvoPedidosEstadoData.class);
+		EvoPedidosEstadoData estado = join.getObject(EvoPedidosEstadoData.class);
 		boolean result = false;
 		if( estado!=null && 
 				( isCurrentUserA(EvoRequestUserInterface.USER_TYPE.TECHNICIAN) || 

@@ -91,7 +91,7 @@ public class EvoRequestCommentsPanel extends EvoControllablePanel<RequestObject>
 						// only logged, so they never undo the post or show an error.
 						try{
 				    		List<EvoUsrUserData> Lista;
-				    		Lista=(List<EvoUsrUserData>)UsersDataProvider.getProvider().getUsers();
+				    		Lista=UsersDataProvider.getProvider().getUsers();
 				    		Integer userid=(Integer) Singleton.getInstance("USER_ID");
 				    		String email = null;
 				    		String sender = null;

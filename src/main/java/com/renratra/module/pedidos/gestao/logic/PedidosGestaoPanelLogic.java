@@ -158,7 +158,7 @@ public class PedidosGestaoPanelLogic implements EditorInterface, ActionIntercept
 		// The old index is reused only if it still fits the new row count; for example, selected
 		// row 5 with only 3 rows left gives no bean.
 		if (index != -1 && index < this.getPanel().getTable().getModel().getRowCount() && !new_save)
-			bean = (PedidosBean) this.getPanel().getTable().getModel().getRowAt(index);
+			bean = this.getPanel().getTable().getModel().getRowAt(index);
 		else if(new_save) this.getPanel().setCurrentSelected();
 
 		// Files and comments reload later on the event thread, after the table has settled on its
@@ -187,7 +187,7 @@ public class PedidosGestaoPanelLogic implements EditorInterface, ActionIntercept
 		this.getPanel().getTable().getModel().setValues(result);
 		// On a new save the current request is selected directly instead of restoring the old row.
 		if (index != -1 && index < this.getPanel().getTable().getModel().getRowCount() && !new_save)
-			bean = (PedidosBean) this.getPanel().getTable().getModel().getRowAt(index);
+			bean = this.getPanel().getTable().getModel().getRowAt(index);
 		else if(new_save) this.getPanel().setCurrentSelected();
 
 		if (bean != null) SwingUtilities.invokeLater(new Runnable() {

@@ -272,7 +272,7 @@ public class PedidosGestaoPanel extends JPanel implements ControllableComponent<
 		// -1, so only a real row loads a request.
 		int index = table.getTable().getSelectedRow();
 		if(index!=-1){
-		    PedidosBean bean = (PedidosBean) table.getModel().getRowAt(index);
+		    PedidosBean bean = table.getModel().getRowAt(index);
 		    try {			
 			fill(commonLogic.getRequestById(bean.getId()));
 		    } catch (Exception e1) {
@@ -289,7 +289,7 @@ public class PedidosGestaoPanel extends JPanel implements ControllableComponent<
 	    public void valueChanged(ListSelectionEvent e){
 		int index = commentTable.getTable().getSelectedRow();
 		if(index!=-1){
-		    CommentsBean bean = (CommentsBean) commentTable.getModel().getRowAt(index);
+		    CommentsBean bean = commentTable.getModel().getRowAt(index);
 		    try {			
 			fillCurrentComment(bean);
 		    } catch (Exception e1) {
@@ -315,7 +315,7 @@ public class PedidosGestaoPanel extends JPanel implements ControllableComponent<
 		if (e.getClickCount() == 2){
         	int index = fileTable.getTable().getSelectedRow();
         	if(index!=-1){
-        	    FileBean bean = (FileBean) fileTable.getModel().getRowAt(index);
+        	    FileBean bean = fileTable.getModel().getRowAt(index);
         	    commonLogic.saveFile(bean);
         	}
             }

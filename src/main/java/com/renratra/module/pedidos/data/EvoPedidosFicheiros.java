@@ -153,7 +153,7 @@ public class EvoPedidosFicheiros
 	{
 		throw(new RuntimeException(ex));
 	}
-		return (Integer) id;
+		return id;
 	}
 
 	public void setId(Integer id) {
@@ -178,7 +178,7 @@ public class EvoPedidosFicheiros
 	{
 		throw(new RuntimeException(ex));
 	}
-		return (String) nome;
+		return nome;
 	}
 
 	public void setNome(String nome) {
@@ -201,7 +201,7 @@ public class EvoPedidosFicheiros
 	{
 		throw(new RuntimeException(ex));
 	}
-		return (String) descricao;
+		return descricao;
 	}
 
 	public void setDescricao(String descricao) {
@@ -234,7 +234,7 @@ public class EvoPedidosFicheiros
 		{
 			throw(new RuntimeException(ex));
 		}
-		return (byte[]) ficheiro;
+		return ficheiro;
 	}
 
 	public void setFicheiro(byte[] ficheiro) {
@@ -259,7 +259,7 @@ public class EvoPedidosFicheiros
 	{
 		throw(new RuntimeException(ex));
 	}
-		return (Integer) pedido_id;
+		return pedido_id;
 	}
 
 	public void setPedido_id(Integer pedido_id) {
@@ -308,7 +308,7 @@ public class EvoPedidosFicheiros
 	{
 		throw(new RuntimeException(ex));
 	}
-		return (Timestamp) data_adicionado;
+		return data_adicionado;
 	}
 
 	public void setData_adicionado(Timestamp data_adicionado) {
@@ -331,7 +331,7 @@ public class EvoPedidosFicheiros
 	{
 		throw(new RuntimeException(ex));
 	}
-		return (Integer) adicionado_user_id;
+		return adicionado_user_id;
 	}
 
 	public void setAdicionado_user_id(Integer adicionado_user_id) {
@@ -559,7 +559,7 @@ public class EvoPedidosFicheiros
 	 * case.
 	 */
 	public Integer getFieldIndex(String fieldName) {
-		Integer index = ((Integer) (FIELD_INDEXES.get(fieldName)));
+		Integer index = FIELD_INDEXES.get(fieldName);
 		if (index != null)
 		{
 			return index;

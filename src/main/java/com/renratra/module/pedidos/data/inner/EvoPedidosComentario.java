@@ -583,7 +583,7 @@ public class EvoPedidosComentario extends EvoDataObject<IntegerPrimaryKey> {
 					throw ex;
 				}
 				this.primaryKey.set(0, new Integer(((Number)idObject).intValue()));			
-				this.setId((int)((Number)idObject).intValue());
+				this.setId(((Number)idObject).intValue());
 			}
 		}
 	}

@@ -133,7 +133,7 @@ public class EvoPedidosEstado extends EvoDataObject<IntegerPrimaryKey>{
     // Não tentar recuperar objetos REFERENCECD BY se não tiver primary key
     if (getPrimaryKey() != null) {
       try{
-        result = (List<EvoPedidosData>) fromReference(EvoPedidosData.class,getPrimaryKey().getMap().get(ID),"estado");
+        result = fromReference(EvoPedidosData.class,getPrimaryKey().getMap().get(ID),"estado");
       } catch(EvoDataException edex){
         throw new RuntimeException(edex);
       }
@@ -150,7 +150,7 @@ public class EvoPedidosEstado extends EvoDataObject<IntegerPrimaryKey>{
     // Não tentar recuperar objetos REFERENCECD BY se não tiver primary key
     if (getPrimaryKey() != null) {
       try{
-        result = (List<EvoPedidosTransicaoData>) fromReference(EvoPedidosTransicaoData.class,getPrimaryKey().getMap().get(ID),"estado_id");
+        result = fromReference(EvoPedidosTransicaoData.class,getPrimaryKey().getMap().get(ID),"estado_id");
       } catch(EvoDataException edex){
         throw new RuntimeException(edex);
       }

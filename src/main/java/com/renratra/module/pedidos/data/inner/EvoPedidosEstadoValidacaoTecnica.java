@@ -125,7 +125,7 @@ public class EvoPedidosEstadoValidacaoTecnica extends EvoDataObject<IntegerPrima
     // Não tentar recuperar objetos REFERENCECD BY se não tiver primary key
     if (getPrimaryKey() != null) {
       try{
-        result = (List<EvoPedidosData>) fromReference(EvoPedidosData.class,getPrimaryKey().getMap().get(ID),"validacao_tecnica_id");
+        result = fromReference(EvoPedidosData.class,getPrimaryKey().getMap().get(ID),"validacao_tecnica_id");
       } catch(EvoDataException edex){
         throw new RuntimeException(edex);
       }

@@ -307,7 +307,7 @@ public class QuestionarioPanel extends EvoPanel implements LabQuestionariosConst
 			Integer relatoriosQualidadeExternaID = null;
 			// Read before the null check, so a null here throws inside the switch; the exception
 			// is caught and reported, and save() returns false.
-			saveData = (Object[])itemPanel[tipo].save();
+			saveData = itemPanel[tipo].save();
 
 			switch (tipo) {
 			case 0:

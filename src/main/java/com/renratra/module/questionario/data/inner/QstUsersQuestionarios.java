@@ -581,7 +581,7 @@ public class QstUsersQuestionarios extends EvoDataObject<IntegerPrimaryKey>
 		if (LAZY_LOADED_OBJECTS.get(propertyName) == null) {
 			return true;
 		}
-		return ((Boolean)LAZY_LOADED_OBJECTS.get(propertyName)).booleanValue();
+		return LAZY_LOADED_OBJECTS.get(propertyName).booleanValue();
 	}
 
 }

@@ -7,6 +7,7 @@ import com.renratra.module.pedidos.data.EvoPedidosEstadoData;
 import com.renratra.module.pedidos.data.EvoPedidosFicheirosData;
 import com.renratra.module.pedidos.data.EvoPedidosPrioridadeData;
 import com.renratra.module.pedidos.icons.EvoRequestIcon;
+import com.renratra.module.pedidos.logic.EvoRequestConstants;
 import com.renratra.module.pedidos.logic.EvoRequestListener;
 import com.renratra.module.pedidos.logic.EvoRequestLogic;
 import com.renratra.module.pedidos.logic.EvoRequestRow;
@@ -1129,19 +1130,19 @@ public class EvoRequestMainPanel extends EvoPanel
 		// The renderer column indices follow the header array in the table constructor. Columns 0,
 		// 1 and 7 are icons, and column 6 is a progress bar over 0 to 100. Inserting a column
 		// means updating these indices, the widths and the tooltip switch.
-		this.table.setColumnRenderer(0, new EvoIconCellRenderer());
-		this.table.setColumnRenderer(1, new EvoIconCellRenderer());
-		this.table.setColumnRenderer(6, new ProgressCellRenderer(0, 100));
-		this.table.setColumnRenderer(7, new EvoIconCellRenderer());
+		this.table.setColumnRenderer(EvoRequestConstants.COL_INDEX_STATE, new EvoIconCellRenderer());
+		this.table.setColumnRenderer(EvoRequestConstants.COL_INDEX_PRIORITY, new EvoIconCellRenderer());
+		this.table.setColumnRenderer(EvoRequestConstants.COL_INDEX_PROGRESS, new ProgressCellRenderer(0, 100));
+		this.table.setColumnRenderer(EvoRequestConstants.COL_INDEX_TECNICAL_VALIDATION, new EvoIconCellRenderer());
 		// Column 5, the title, is the only one without a fixed width, so it takes the remaining
 		// space.
-		this.table.fixColumnWidth(0, 19);
-		this.table.fixColumnWidth(1, 19);
-		this.table.fixColumnWidth(2, 150);
-		this.table.fixColumnWidth(3, 80);
-		this.table.fixColumnWidth(4, 150);
-		this.table.fixColumnWidth(6, 80);
-		this.table.fixColumnWidth(7, 19);
+		this.table.fixColumnWidth(EvoRequestConstants.COL_INDEX_STATE, 19);
+		this.table.fixColumnWidth(EvoRequestConstants.COL_INDEX_PRIORITY, 19);
+		this.table.fixColumnWidth(EvoRequestConstants.COL_INDEX_TYPE, 150);
+		this.table.fixColumnWidth(EvoRequestConstants.COL_INDEX_DATE, 80);
+		this.table.fixColumnWidth(EvoRequestConstants.COL_INDEX_USER, 150);
+		this.table.fixColumnWidth(EvoRequestConstants.COL_INDEX_PROGRESS, 80);
+		this.table.fixColumnWidth(EvoRequestConstants.COL_INDEX_TECNICAL_VALIDATION, 19);
 		this.table.setTooltipRetriever(new EvoTableTooltipRetriever<EvoRequestRow>(){
 			@Override
 			public String getTooltipFor(EvoRequestRow row, Object value, int col) 
@@ -1154,27 +1155,27 @@ public class EvoRequestMainPanel extends EvoPanel
 					{
 						switch (col)
 						{
-						case 0:
+						case EvoRequestConstants.COL_INDEX_STATE:
 							result = row.getObject().getStateTooltip();
 							break;
-						case 1:
+						case EvoRequestConstants.COL_INDEX_PRIORITY:
 							result = row.getObject().getPriorityTooltip();
 							break;
-						case 2:
+						case EvoRequestConstants.COL_INDEX_TYPE:
 							result = row.getObject().getTypeTooltip();
 							break;
-						case 3:
+						case EvoRequestConstants.COL_INDEX_DATE:
 							result = row.getObject().getDateTooltip();
 							break;
-						case 4:
+						case EvoRequestConstants.COL_INDEX_USER:
 							result = row.getObject().getUserTooltip();
 							break;
 						// The progress column has no tooltip. Column 5 and any unlisted column
 						// fall through to the cell's text.
-						case 6:
+						case EvoRequestConstants.COL_INDEX_PROGRESS:
 							result = null;
 							break;
-						case 7:
+						case EvoRequestConstants.COL_INDEX_TECNICAL_VALIDATION:
 							result = row.getObject().getTecnicalValidationTooltip();
 							break;
 						default:

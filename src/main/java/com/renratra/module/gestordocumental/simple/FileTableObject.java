@@ -134,16 +134,16 @@ public class FileTableObject
     } else {
       switch (col)
       {
-      case 0: 
+      case COLUMN_CATEGORIA_INDEX: 
         value = getCategoria();
         break;
-      case 1: 
+      case COLUMN_NOME_INDEX: 
         value = getFileName();
         break;
-      case 2: 
+      case COLUMN_DETALHES_INDEX: 
         value = getFileDetails();
         break;
-      case 3: 
+      case COLUMN_TIPO_INDEX: 
         value = getType();
       }
     }
@@ -161,16 +161,16 @@ public class FileTableObject
     } else {
       switch (col)
       {
-      case 0: 
+      case COLUMN_CATEGORIA_INDEX: 
         setCategoria((IDObject)value);
         break;
-      case 1: 
+      case COLUMN_NOME_INDEX: 
         setFileName((String)value);
         break;
-      case 2: 
+      case COLUMN_DETALHES_INDEX: 
         setFileDetails((String)value);
         break;
-      case 3: 
+      case COLUMN_TIPO_INDEX: 
         setType((EvoIcon)value);
       }
     }

@@ -155,10 +155,10 @@ public class EdicaoProdutosAvaliadosDialog extends CustomJDialog implements Acti
 		
 		IDObject[] produtos; 
 		switch(tipo) {
-		case 0: // servicos
+		case TIPO_SERVICO: // servicos
 			produtos = provider.getServicos(); 
 			break;
-		case 1: // equipamentos
+		case TIPO_EQUIPAMENTO: // equipamentos
 			produtos = provider.getEquipamentos(); 
 			break;
 		default:
@@ -245,10 +245,10 @@ public class EdicaoProdutosAvaliadosDialog extends CustomJDialog implements Acti
 		try {
 			// With any other tipo no provider is called, yet the save still reports success.
 			switch(tipo) {
-			case 0: // servicos
+			case TIPO_SERVICO: // servicos
 				id = provider.saveServico(id, descricao); 
 				break;
-			case 1: // equipamentos
+			case TIPO_EQUIPAMENTO: // equipamentos
 				id = provider.saveEquipamento(id, descricao);
 				break;
 			}

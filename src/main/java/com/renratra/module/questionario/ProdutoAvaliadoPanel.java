@@ -137,17 +137,17 @@ public class ProdutoAvaliadoPanel extends EvoControllablePanel<Object[]> impleme
 		
 		IDObject[] produtos; 
 		switch(this.tipo) {
-		case 0: // servicos
+		case TIPO_SERVICO: // servicos
 			produtos = provider.getServicos(); 
 			break;
-		case 1: // equipamentos
+		case TIPO_EQUIPAMENTO: // equipamentos
 			produtos = provider.getEquipamentos(); 
 			break; 
-		case 2: // artigos
+		case TIPO_ARTIGO: // artigos
 			// Articles and samples are filtered by the current supplier, which may be null.
 			produtos = provider.getArtigos(fornecedorID); 
 			break; 
-		case 3: // amostras de qualidade externa
+		case TIPO_AMOSTRAS_QUALIDADE_EXTERNA: // amostras de qualidade externa
 			produtos = provider.getAmostrasQualidadeExterna(fornecedorID); 
 			break;
 		default:
@@ -170,7 +170,7 @@ public class ProdutoAvaliadoPanel extends EvoControllablePanel<Object[]> impleme
 		}
 		
 		// artigos e amostras nao sao editaveis a partir daqui
-		if( tipo != 2 && tipo != 3 ) produtosCombo.addItem(new MappableObject(new Integer(-1), "Novo/Editar"));
+		if( tipo != TIPO_ARTIGO && tipo != TIPO_AMOSTRAS_QUALIDADE_EXTERNA ) produtosCombo.addItem(new MappableObject(new Integer(-1), "Novo/Editar"));
 		produtosCombo.addItemListener(this);
 	}
 
@@ -180,7 +180,7 @@ public class ProdutoAvaliadoPanel extends EvoControllablePanel<Object[]> impleme
         	int index = produtosCombo.getSelectedIndex(); 
         	// Picking the last item (Novo/Editar) opens the edit dialog; the modal setVisible
         	// blocks until the dialog closes.
-        	if( tipo != 2 && tipo != 3 && index == produtosCombo.getItemCount() - 1 )  {
+        	if( tipo != TIPO_ARTIGO && tipo != TIPO_AMOSTRAS_QUALIDADE_EXTERNA && index == produtosCombo.getItemCount() - 1 )  {
         			try {
 						EdicaoProdutosAvaliadosDialog dialog = new EdicaoProdutosAvaliadosDialog(findParentWindow(this), tipo, fact); 
 						dialog.setVisible(true); 

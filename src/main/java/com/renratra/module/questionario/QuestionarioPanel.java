@@ -179,7 +179,7 @@ public class QuestionarioPanel extends EvoPanel implements LabQuestionariosConst
 			List<Integer> artigos = askArtigos(fornecedorId);
 			if (!artigos.isEmpty()) {
 				// Type 2 is fixed here; in save(), type 2 maps its id to artigoID.
-				ProdutoAvaliadoPanel panel = new ProdutoAvaliadoPanel(2,this.factory);
+				ProdutoAvaliadoPanel panel = new ProdutoAvaliadoPanel(TIPO_ARTIGO,this.factory);
 				panel.filterComboByFornecedor(fornecedorId);
 				panel.hideProduto();
 				EvoInputDialog<Object[]> dialog = new EvoInputDialog<Object[]>("",panel,panel,QuestionarioPanel.this);
@@ -310,19 +310,19 @@ public class QuestionarioPanel extends EvoPanel implements LabQuestionariosConst
 			saveData = itemPanel[tipo].save();
 
 			switch (tipo) {
-			case 0:
+			case TIPO_SERVICO:
 				servicoID = (Integer)saveData[1];
 				break;
-			case 1:
+			case TIPO_EQUIPAMENTO:
 				equipamentoID = (Integer)saveData[1];
 				break;
-			case 2:
+			case TIPO_ARTIGO:
 				artigoID = (Integer)saveData[1];
 				break;
-			case 3:
+			case TIPO_AMOSTRAS_QUALIDADE_EXTERNA:
 				amostrasQualidadeExternaID = (Integer)saveData[1];
 				break;
-			case 5:
+			case TIPO_RELATORIOS_QUALIDADE_EXTERNA:
 				relatoriosQualidadeExternaID = (Integer)saveData[1];
 				break;
 			default:

@@ -22,7 +22,7 @@ public class OrderedMap<KeyClass> implements Iterable<KeyClass> {
 	 */
 	public OrderedMap(Collection<KeyClass> allPrestadores) {
 		for(Iterator<KeyClass> iterator = allPrestadores.iterator();iterator.hasNext();) {
-			KeyClass value = (KeyClass) iterator.next();
+			KeyClass value = iterator.next();
 			putLast(value, value);
 		}
 	}

@@ -71,9 +71,9 @@ public class ElementoPanel extends JPanel implements ControllableComponent<Objec
 		// first.
 		Iterator<ControllableComponent[]> en = components.getComponents().iterator();
 		while (en.hasNext()) {
-			ControllableComponent[] botoes = (ControllableComponent[])en.next();
+			ControllableComponent[] botoes = en.next();
 			for (ControllableComponent botao : botoes) {
-				((ControllableComponent)botao).clear();
+				botao.clear();
 			}
 		}
 	}
@@ -81,9 +81,9 @@ public class ElementoPanel extends JPanel implements ControllableComponent<Objec
 	public void setEnable(boolean enable) {
 		Iterator<ControllableComponent[]> en = components.getComponents().iterator();
 		while (en.hasNext()) {
-			ControllableComponent[] botoes = (ControllableComponent[])en.next();
+			ControllableComponent[] botoes = en.next();
 			for (ControllableComponent botao : botoes) {
-				((ControllableComponent)botao).setEnabled(enable);
+				botao.setEnabled(enable);
 			}
 		}
 	}

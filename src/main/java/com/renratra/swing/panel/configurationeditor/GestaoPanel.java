@@ -87,7 +87,7 @@ public class GestaoPanel<OBJECT_CLASS extends EvoDataObject<?>> extends JPanel {
 			@Override
 			public void setValueAt(Object value, int col) {
 
-				String fieldName = (String) super.getKeyForIndex(col);
+				String fieldName = super.getKeyForIndex(col);
 
 				// Edits are converted by the field's class: Integer and Double expect the edited
 				// value as a String, so a non-numeric entry throws and the cell is set to null.

@@ -243,7 +243,7 @@ public class EvoSortableTableModel extends AbstractTableModelHandler<TableModel>
 			for (Integer col: sortPriority) {
 				rowTuple[at++] = new Pair<Integer, Object>(col, super.getValueAt(row, col));
 			}
-			result.add(new ColumnizedObjectHashmap<Integer,Integer>(row, (Pair<Integer,?>[])rowTuple));
+			result.add(new ColumnizedObjectHashmap<Integer,Integer>(row, rowTuple));
 		}
 		return result;
 	}

@@ -251,7 +251,7 @@ this.id = new Integer (o.getKey());  }
 
   public final javax.jdo.PersistenceManager jdoGetPersistenceManager () {
 	      return (jdoStateManager != null) ?
-	              (javax.jdo.PersistenceManager) jdoStateManager.getPersistenceManager (this) :
+	              jdoStateManager.getPersistenceManager (this) :
 	              null;  }
 
   public final Object jdoGetTransactionalObjectId () {
@@ -401,7 +401,7 @@ this.id = new Integer (o.getKey());  }
 	      switch (fieldNumber) {
 	          
 	          case 0:
-	              this.activo= (String) jdoStateManager.replacingStringField (this, fieldNumber);
+	              this.activo= jdoStateManager.replacingStringField (this, fieldNumber);
 	              break;
 	          
 	          
@@ -433,15 +433,15 @@ this.id = new Integer (o.getKey());  }
 	          
 	          
 	          case 6:
-	              this.permite_data= (String) jdoStateManager.replacingStringField (this, fieldNumber);
+	              this.permite_data= jdoStateManager.replacingStringField (this, fieldNumber);
 	              break;
 	          
 	          case 7:
-	              this.permite_periodo= (String) jdoStateManager.replacingStringField (this, fieldNumber);
+	              this.permite_periodo= jdoStateManager.replacingStringField (this, fieldNumber);
 	              break;
 	          
 	          case 8:
-	              this.permite_tempo= (String) jdoStateManager.replacingStringField (this, fieldNumber);
+	              this.permite_tempo= jdoStateManager.replacingStringField (this, fieldNumber);
 	              break;
 	          
 	          default:

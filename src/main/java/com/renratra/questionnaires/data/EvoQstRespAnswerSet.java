@@ -83,8 +83,8 @@ public final class EvoQstRespAnswerSet implements com.renratra.utils.jdo.JDOInne
             // readers must handle all three cases.
             this.is_other = (Boolean)value;
         } else if(fieldName == "other_text") {
-            // The Object cast cannot fail, so whatever the caller passes is stored unchanged.
-            this.other_text = (Object)value;
+            // Whatever the caller passes is stored unchanged.
+            this.other_text = value;
         } else if(fieldName == "response_id") {
             this.response_id = (Integer)value;
         } else if(fieldName == "question_id") {
@@ -98,7 +98,7 @@ public final class EvoQstRespAnswerSet implements com.renratra.utils.jdo.JDOInne
         } else if(fieldName.equals("is_other")) {
             this.is_other = (Boolean)value;
         } else if(fieldName.equals("other_text")) {
-            this.other_text = (Object)value;
+            this.other_text = value;
         } else if(fieldName.equals("response_id")) {
             this.response_id = (Integer)value;
         } else if(fieldName.equals("question_id")) {

@@ -60,11 +60,11 @@ public final class EvoQstRespAnswerText implements com.renratra.utils.jdo.JDOInn
     public void setField(String fieldName, Object value)
     {
         // The integer fields throw ClassCastException for non-Integer values. "text" takes any
-        // Object unchecked, because its cast is to Object. Unknown names are ignored.
+        // Object unchecked. Unknown names are ignored.
         if(fieldName == "id") {
             this.id = (Integer)value;
         } else if(fieldName == "text") {
-            this.text = (Object)value;
+            this.text = value;
         } else if(fieldName == "response_id") {
             this.response_id = (Integer)value;
         } else if(fieldName == "question_id") {
@@ -74,7 +74,7 @@ public final class EvoQstRespAnswerText implements com.renratra.utils.jdo.JDOInn
         } else if(fieldName.equals("id")) {
             this.id = (Integer)value;
         } else if(fieldName.equals("text")) {
-            this.text = (Object)value;
+            this.text = value;
         } else if(fieldName.equals("response_id")) {
             this.response_id = (Integer)value;
         } else if(fieldName.equals("question_id")) {

@@ -38,9 +38,7 @@ public abstract class EvoAbstractSwingModule<UI_CLASS extends Container>
 		}
 		if (isStarted())
 		{
-			// This is an unchecked cast, so a component of the wrong type fails only where the
-			// caller uses the result.
-			result = (UI_CLASS) getUIMainComponent();
+			result = getUIMainComponent();
 		}
 		return result;
 	}

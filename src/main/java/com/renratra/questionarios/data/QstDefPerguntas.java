@@ -933,7 +933,7 @@ public final class QstDefPerguntas implements JDOInnerObject,PersistenceCapable
    {
      if ((objPC.jdoFlags <= 0) || (objPC.jdoStateManager == null) || (objPC.jdoStateManager.isLoaded(objPC, 0)))
       return objPC.activa;
-     return (java.lang.String) objPC.jdoStateManager.getStringField(objPC, 0, objPC.activa);
+     return objPC.jdoStateManager.getStringField(objPC, 0, objPC.activa);
    }
    /**
     * Each setter writes directly only when flags are READ_WRITE_OK or the instance is unmanaged.
@@ -954,7 +954,7 @@ public final class QstDefPerguntas implements JDOInnerObject,PersistenceCapable
    {
      if ((objPC.jdoFlags <= 0) || (objPC.jdoStateManager == null) || (objPC.jdoStateManager.isLoaded(objPC, 1)))
       return objPC.codigo;
-     return (java.lang.String) objPC.jdoStateManager.getStringField(objPC, 1, objPC.codigo);
+     return objPC.jdoStateManager.getStringField(objPC, 1, objPC.codigo);
    }
    private static void jdoSetcodigo(QstDefPerguntas objPC, String val)
    {
@@ -971,7 +971,7 @@ public final class QstDefPerguntas implements JDOInnerObject,PersistenceCapable
    {
      if ((objPC.jdoFlags <= 0) || (objPC.jdoStateManager == null) || (objPC.jdoStateManager.isLoaded(objPC, 2)))
       return objPC.descricao;
-     return (java.lang.String) objPC.jdoStateManager.getStringField(objPC, 2, objPC.descricao);
+     return objPC.jdoStateManager.getStringField(objPC, 2, objPC.descricao);
    }
    private static void jdoSetdescricao(QstDefPerguntas objPC, String val)
    {
@@ -1045,7 +1045,7 @@ public final class QstDefPerguntas implements JDOInnerObject,PersistenceCapable
    {
      if ((objPC.jdoFlags <= 0) || (objPC.jdoStateManager == null) || (objPC.jdoStateManager.isLoaded(objPC, 6)))
       return objPC.obrigatoria;
-     return (java.lang.String) objPC.jdoStateManager.getStringField(objPC, 6, objPC.obrigatoria);
+     return objPC.jdoStateManager.getStringField(objPC, 6, objPC.obrigatoria);
    }
    private static void jdoSetobrigatoria(QstDefPerguntas objPC, String val)
    {
@@ -1079,7 +1079,7 @@ public final class QstDefPerguntas implements JDOInnerObject,PersistenceCapable
    {
      if ((objPC.jdoFlags <= 0) || (objPC.jdoStateManager == null) || (objPC.jdoStateManager.isLoaded(objPC, 8)))
       return objPC.pergunta;
-     return (java.lang.String) objPC.jdoStateManager.getStringField(objPC, 8, objPC.pergunta);
+     return objPC.jdoStateManager.getStringField(objPC, 8, objPC.pergunta);
    }
    private static void jdoSetpergunta(QstDefPerguntas objPC, String val)
    {

@@ -782,13 +782,13 @@ public final class QstRespostaPerguntaBroken implements JDOInnerObject, Persiste
 	                this.valor_real_inicio = ((java.lang.Double)jdoStateManager.replacingObjectField (this, fieldNumber));
 	                return;
 	            case 13:
-	                this.valor_set_descritiva = ((java.lang.String)jdoStateManager.replacingStringField (this, fieldNumber));
+	                this.valor_set_descritiva = jdoStateManager.replacingStringField (this, fieldNumber);
 	                return;
 	            case 14:
 	                this.valor_set_id = ((java.lang.Integer)jdoStateManager.replacingObjectField (this, fieldNumber));
 	                return;
 	            case 15:
-	                this.valor_set_other = ((java.lang.String)jdoStateManager.replacingStringField (this, fieldNumber));
+	                this.valor_set_other = jdoStateManager.replacingStringField (this, fieldNumber);
 	                return;
 	            case 16:
 	                this.valor_tempo = ((java.sql.Time)jdoStateManager.replacingObjectField (this, fieldNumber));
@@ -800,7 +800,7 @@ public final class QstRespostaPerguntaBroken implements JDOInnerObject, Persiste
 	                this.valor_tempo_inicio = ((java.sql.Time)jdoStateManager.replacingObjectField (this, fieldNumber));
 	                return;
 	            case 19:
-	                this.valor_txt = ((java.lang.String)jdoStateManager.replacingStringField (this, fieldNumber));
+	                this.valor_txt = jdoStateManager.replacingStringField (this, fieldNumber);
 	                return;
             default:
 	                throw new IllegalArgumentException ("out of field index :"+fieldNumber);
@@ -1259,7 +1259,7 @@ public final class QstRespostaPerguntaBroken implements JDOInnerObject, Persiste
      */
     private static java.lang.String jdoGetvalor_set_descritiva(QstRespostaPerguntaBroken objPC) {
     	if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded (objPC, 13))
-    		return ((java.lang.String)objPC.jdoStateManager.getStringField (objPC, 13, objPC.valor_set_descritiva));
+    		return objPC.jdoStateManager.getStringField (objPC, 13, objPC.valor_set_descritiva);
     	return objPC.valor_set_descritiva;
     }
     private static void jdoSetvalor_set_descritiva(QstRespostaPerguntaBroken objPC, java.lang.String val) {
@@ -1283,7 +1283,7 @@ public final class QstRespostaPerguntaBroken implements JDOInnerObject, Persiste
     
     private static java.lang.String jdoGetvalor_set_other(QstRespostaPerguntaBroken objPC) {
     	if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded (objPC, 15))
-    		return ((java.lang.String)objPC.jdoStateManager.getStringField (objPC, 15, objPC.valor_set_other));
+    		return objPC.jdoStateManager.getStringField (objPC, 15, objPC.valor_set_other);
     	return objPC.valor_set_other;
     }
     private static void jdoSetvalor_set_other(QstRespostaPerguntaBroken objPC, java.lang.String val) {
@@ -1343,7 +1343,7 @@ public final class QstRespostaPerguntaBroken implements JDOInnerObject, Persiste
     }
     private static java.lang.String jdoGetvalor_txt(QstRespostaPerguntaBroken objPC) {
     	if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded (objPC, 19))
-    		return ((java.lang.String)objPC.jdoStateManager.getStringField (objPC, 19, objPC.valor_txt));
+    		return objPC.jdoStateManager.getStringField (objPC, 19, objPC.valor_txt);
     	return objPC.valor_txt;
     }
     private static void jdoSetvalor_txt(QstRespostaPerguntaBroken objPC, java.lang.String val) {

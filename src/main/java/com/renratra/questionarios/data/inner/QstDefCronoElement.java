@@ -557,7 +557,7 @@ public class QstDefCronoElement extends EvoDataObject<IntegerPrimaryKey> {
 	 * null.
 	 */
 	public Integer getFieldIndex(String fieldName) {
-		Integer index = (Integer) FIELD_INDEXES.get(fieldName);
+		Integer index = FIELD_INDEXES.get(fieldName);
 		return index != null ? index : ((Integer)(-1));
 	}
 

@@ -352,7 +352,7 @@ public class QstDefEstados extends EvoDataObject<IntegerPrimaryKey> {
 	 * Returns -1 for names that are not mapped, including null.
 	 */
 	public Integer getFieldIndex(String fieldName) {
-		Integer index = (Integer) FIELD_INDEXES.get(fieldName);
+		Integer index = FIELD_INDEXES.get(fieldName);
 		return index != null ? index : ((Integer)(-1));
 	}
 

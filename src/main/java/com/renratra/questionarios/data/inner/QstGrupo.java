@@ -455,7 +455,7 @@ public class QstGrupo extends EvoDataObject<IntegerPrimaryKey> {
 
     @Override
     public IntegerPrimaryKey getPrimaryKey(){
-        return (IntegerPrimaryKey)this.primaryKey;
+        return this.primaryKey;
     }
 
     @Override

@@ -502,7 +502,7 @@ public class QstQuestao extends EvoDataObject<IntegerPrimaryKey> {
 
     @Override
     public IntegerPrimaryKey getPrimaryKey(){
-        return (IntegerPrimaryKey)this.primaryKey;
+        return this.primaryKey;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class OpenOffice2FoWindowTest {
 
 	/** An .odt written by hand from the sample styles_h.xml and content_h.xml. */
 	static File odt() throws Exception {
-		File odt = File.createTempFile("p11", ".odt");
+		File odt = File.createTempFile("documento", ".odt");
 		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(odt))) {
 			zip.putNextEntry(new ZipEntry("mimetype"));
 			zip.write("application/vnd.oasis.opendocument.text".getBytes("UTF-8"));
@@ -39,8 +39,8 @@ public class OpenOffice2FoWindowTest {
 	@Test
 	public void odtBecomesPdfAndLetterTemplate() throws Exception {
 		File odt = odt();
-		File pdf = File.createTempFile("p11", ".pdf");
-		File xsl = File.createTempFile("p11", ".xsl");
+		File pdf = File.createTempFile("documento", ".pdf");
+		File xsl = File.createTempFile("modelo", ".xsl");
 		try {
 			OpenOffice2FoWindow window = new OpenOffice2FoWindow();
 			window.paths.add(odt.getPath());
@@ -70,7 +70,7 @@ public class OpenOffice2FoWindowTest {
 
 	@Test
 	public void fileThatIsNotOdfIsNotRead() throws Exception {
-		File zip = File.createTempFile("p11", ".zip");
+		File zip = File.createTempFile("arquivo", ".zip");
 		try {
 			try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
 				out.putNextEntry(new ZipEntry("content.xml"));

@@ -14,7 +14,7 @@ import org.junit.Test;
  */
 public class ObjectCacheServerTest {
 
-	private static final String CACHE = "p3-cache-test";
+	private static final String CACHE = "cache-test";
 
 	@After
 	public void tearDown() {

@@ -46,7 +46,7 @@ public class FOPPreviewWindowTest {
 			}
 			assertTrue("blank page", ink);
 
-			File pdf = File.createTempFile("p11", ".pdf");
+			File pdf = File.createTempFile("exportado", ".pdf");
 			pdf.delete();
 			final AbstractButton export = find(window.getContentPane(), AbstractButton.class, "Exportar para PDF");
 			SwingUtilities.invokeLater(new Runnable() {

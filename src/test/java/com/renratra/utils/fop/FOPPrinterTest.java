@@ -25,7 +25,7 @@ public class FOPPrinterTest {
 			found |= s.getName().equals("PDF");
 		}
 		assumeTrue("no CUPS-PDF printer named PDF", found);
-		String job = "p11test" + System.currentTimeMillis();
+		String job = "foptest" + System.currentTimeMillis();
 		System.setProperty("evutils.defaultprinter", "PDF");
 		try {
 			FOPPrinter.getFOPPrinter().setJobName(job);

@@ -10,7 +10,7 @@ import org.apache.commons.io.IOUtils;
 public class PdfText {
 
 	public static String of(byte[] pdf) throws Exception {
-		File f = File.createTempFile("p11", ".pdf");
+		File f = File.createTempFile("texto", ".pdf");
 		try {
 			Files.write(f.toPath(), pdf);
 			return of(f);

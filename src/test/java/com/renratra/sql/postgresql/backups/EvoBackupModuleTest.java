@@ -127,7 +127,7 @@ public class EvoBackupModuleTest {
 
 	@Test
 	public void pgDumpBackupIsLoggedAndRestores() throws Exception {
-		File file = File.createTempFile("p13backup", ".sql");
+		File file = File.createTempFile("backup", ".sql");
 		file.deleteOnExit();
 		String port = String.valueOf(uri.getPort());
 		try (Connection c = connect(); Statement st = c.createStatement()) {

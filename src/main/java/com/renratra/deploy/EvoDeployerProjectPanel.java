@@ -230,9 +230,8 @@ public class EvoDeployerProjectPanel extends EvoControllablePanel<File> {
 	 */
 	private File getPropertiesDir() {
 		List<File> propertiesDirs = fieldPropertiesDir.save();
-		File propertiesDir = (propertiesDirs != null && !propertiesDirs
+		return (propertiesDirs != null && !propertiesDirs
 				.isEmpty() ? propertiesDirs.get(0) : null);
-		return propertiesDir;
 	}
 
 	/**

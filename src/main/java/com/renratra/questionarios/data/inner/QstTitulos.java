@@ -140,8 +140,7 @@ public class QstTitulos extends EvoDataObject<IntegerPrimaryKey>
 	 */
 	public List<QstUsersData> fromQstUsers_titulo_id( ) {
 		try {	
-			List<QstUsersData> result  = fromReference(QstUsersData.class, getPrimaryKey().getMap().get(ID) , "titulo_id");
-			return result;
+			return fromReference(QstUsersData.class, getPrimaryKey().getMap().get(ID) , "titulo_id");
 		} catch (EvoDataException edex) {
 			throw new RuntimeException(edex);
 		}

@@ -20,8 +20,8 @@ public class OrderedMap<KeyClass> implements Iterable<KeyClass> {
 	/**
 	 * Each element becomes both the key and the single value of its own row.
 	 */
-	public OrderedMap(Collection<KeyClass> allPrestadores) {
-		for(Iterator<KeyClass> iterator = allPrestadores.iterator();iterator.hasNext();) {
+	public OrderedMap(Collection<KeyClass> elements) {
+		for(Iterator<KeyClass> iterator = elements.iterator();iterator.hasNext();) {
 			KeyClass value = iterator.next();
 			putLast(value, value);
 		}

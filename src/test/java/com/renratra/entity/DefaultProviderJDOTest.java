@@ -28,7 +28,7 @@ import org.junit.Test;
  */
 public class DefaultProviderJDOTest {
 
-	private static final String SCHEMA = "p3_jdo_test";
+	private static final String SCHEMA = "jdo_test";
 	private static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 
 	private static void sql(String sql) throws Exception {

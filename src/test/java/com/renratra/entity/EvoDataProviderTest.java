@@ -35,7 +35,7 @@ import org.junit.Test;
  */
 public class EvoDataProviderTest {
 
-	private static final String SCHEMA = "p3_entity_test";
+	private static final String SCHEMA = "entity_test";
 	private static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 
 	private EvoDataProvider provider;

@@ -31,7 +31,7 @@ import org.junit.Test;
  */
 public class QuestionnairesDataProviderTest {
 
-	private static final String SCHEMA = "p8_questionnaires_test";
+	private static final String SCHEMA = "questionnaires_test";
 	private static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 
 	private static Object queryOne(String sql) throws Exception {

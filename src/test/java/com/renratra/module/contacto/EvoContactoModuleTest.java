@@ -35,7 +35,7 @@ import org.junit.Test;
  */
 public class EvoContactoModuleTest {
 
-	private static final String SCHEMA = "p10_contacto_test";
+	private static final String SCHEMA = "contacto_test";
 	private static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 
 	private DBManager manager;

@@ -45,17 +45,17 @@ public class TemplatesTest {
 				tableExisted = rs.getBoolean(1);
 			}
 			TemplatesProviderImpl provider = TemplatesProviderImpl.getProvider();
-			String descricao = "Carta P11 " + System.nanoTime();
+			String descricao = "Carta de teste " + System.nanoTime();
 			TemplateImpl stored = null;
 			try {
-				provider.saveTemplate(new TemplateImpl(null, descricao, "CP11", CARTA));
+				provider.saveTemplate(new TemplateImpl(null, descricao, "CT", CARTA));
 				for (TemplateImpl t : provider.getAllTemplates()) {
 					if (descricao.equals(t.getDescricao())) {
 						stored = t;
 					}
 				}
 				assertNotNull(stored);
-				assertEquals("CP11", stored.getAbreviatura());
+				assertEquals("CT", stored.getAbreviatura());
 
 				Map<String, String> vars = new HashMap<String, String>();
 				vars.put("nome", "Ana Costa");

@@ -27,7 +27,7 @@ import javax.swing.SwingUtilities;
  */
 public class LicenseTestSupport {
 
-	public static final String SCHEMA = "p9_license_test";
+	public static final String SCHEMA = "license_test";
 
 	public static void sql(String sql) throws Exception {
 		try (Connection con = DriverManager.getConnection(url(), TestDB.USER, TestDB.PASSWORD);

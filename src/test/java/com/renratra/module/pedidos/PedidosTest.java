@@ -86,7 +86,7 @@ import org.junit.Test;
  */
 public class PedidosTest {
 
-	private static final String SCHEMA = "p7_pedidos_test";
+	private static final String SCHEMA = "pedidos_test";
 	private static GreenMail mail;
 	private static Executer exec;
 	private static Map<String, Object> properties = new HashMap<>();

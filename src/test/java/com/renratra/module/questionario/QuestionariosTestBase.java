@@ -27,7 +27,7 @@ import org.junit.Before;
  */
 public abstract class QuestionariosTestBase {
 
-	protected static final String SCHEMA = "p8_questionarios_test";
+	protected static final String SCHEMA = "questionarios_test";
 	protected static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 	protected QuestionariosExemplo host;
 	protected QuestionarioProviderFactory factory;

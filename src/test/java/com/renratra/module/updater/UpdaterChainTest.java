@@ -30,7 +30,7 @@ import org.junit.Test;
  */
 public class UpdaterChainTest {
 
-	private static final String SCHEMA = "p3_updater_test";
+	private static final String SCHEMA = "updater_test";
 	private static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 	private static final String MODULE = EvoContactoModule.MODULE_UPDATE_NAME;
 

@@ -56,7 +56,7 @@ import org.junit.Test;
  */
 public class UsersModuleTest
 {
-	private static final String SCHEMA = "p6_users_test";
+	private static final String SCHEMA = "users_test";
 	private static final String URL = TestDB.URL + "?currentSchema=" + SCHEMA;
 
 	@BeforeClass
@@ -125,28 +125,28 @@ public class UsersModuleTest
 	@Test
 	public void loginAcceptsRightPasswordOnlyForActiveUsers() throws Exception
 	{
-		EvoUsrUserData user = newUser("p6login", "segredo");
+		EvoUsrUserData user = newUser("teste_login", "segredo");
 		assertEquals(MD5.getMD5("segredo"), UsersDataProvider.getProvider().getSavedPasswordForUser(user.getId()));
 
 		UsersDataProvider provider = UsersDataProvider.getProvider();
-		assertNotNull(provider.loadUserByUsernamePasswordActive("p6login", "segredo", null));
-		assertNull(provider.loadUserByUsernamePasswordActive("p6login", "errada", null));
+		assertNotNull(provider.loadUserByUsernamePasswordActive("teste_login", "segredo", null));
+		assertNull(provider.loadUserByUsernamePasswordActive("teste_login", "errada", null));
 
 		user.setActive(false);
 		new EvoUserBean(user).save();
-		assertNull(provider.loadUserByUsernamePasswordActive("p6login", "segredo", null));
+		assertNull(provider.loadUserByUsernamePasswordActive("teste_login", "segredo", null));
 	}
 
 	@Test
 	public void userWithoutStoredPasswordLogsInOnlyWithTheEmptyPassword() throws Exception
 	{
-		EvoUsrUserData user = newUser("p6nopass", "segredo");
+		EvoUsrUserData user = newUser("teste_nopass", "segredo");
 		user.setPassword(null);
 		user.save();
 
 		UsersDataProvider provider = UsersDataProvider.getProvider();
-		assertNull(provider.loadUserByUsernamePasswordActive("p6nopass", "qualquer", null));
-		assertNotNull(provider.loadUserByUsernamePasswordActive("p6nopass", "", null));
+		assertNull(provider.loadUserByUsernamePasswordActive("teste_nopass", "qualquer", null));
+		assertNotNull(provider.loadUserByUsernamePasswordActive("teste_nopass", "", null));
 	}
 
 	@Test
@@ -158,7 +158,7 @@ public class UsersModuleTest
 		EvoUsrRoleData second = new EvoUsrRoleData();
 		second.setName("Dupla2");
 		second.save();
-		newUser("p6duplo", "x", first.getId(), second.getId());
+		newUser("teste_duplo", "x", first.getId(), second.getId());
 
 		assertEquals(1, UsersDataProvider.getProvider().getActiveUsersWithRoles(java.util.Arrays.asList(first.getId(), second.getId())).size());
 	}
@@ -167,8 +167,8 @@ public class UsersModuleTest
 	@Test
 	public void userPanelKeepsTheLevelOfTheNextUserFilled() throws Exception
 	{
-		EvoUsrUserData standard = newUser("p6nivel2", "x");
-		EvoUsrUserData other = newUser("p6nivel1", "x");
+		EvoUsrUserData standard = newUser("teste_nivel2", "x");
+		EvoUsrUserData other = newUser("teste_nivel1", "x");
 		other.setUser_level(1);
 		other.save();
 		Singleton.setInstance("USER_ID", UsersDataProvider.getProvider().load("admin").getId());
@@ -192,7 +192,7 @@ public class UsersModuleTest
 		EvoUsrRoleData role = new EvoUsrRoleData();
 		role.setName("Edicao");
 		role.save();
-		EvoUsrUserData user = newUser("p6edit", "segredo", role.getId());
+		EvoUsrUserData user = newUser("teste_edit", "segredo", role.getId());
 		user = UsersDataProvider.getProvider().load(user.getId());
 		assertEquals(1, user.fromEvoUsrUsersRoles_user_id().size());
 
@@ -201,12 +201,12 @@ public class UsersModuleTest
 		bean.setRoles(new Integer[0]);
 		bean.save();
 		assertTrue(user.fromEvoUsrUsersRoles_user_id().isEmpty());
-		assertNotNull(UsersDataProvider.getProvider().loadUserByUsernamePasswordActive("p6edit", "segredo", null));
+		assertNotNull(UsersDataProvider.getProvider().loadUserByUsernamePasswordActive("teste_edit", "segredo", null));
 
 		bean.delete();
-		assertNull(UsersDataProvider.getProvider().load("p6edit"));
+		assertNull(UsersDataProvider.getProvider().load("teste_edit"));
 		for(EvoUsrUserData listed : UsersDataProvider.getProvider().getUsers())
-			assertFalse("p6edit".equals(listed.getLogin()));
+			assertFalse("teste_edit".equals(listed.getLogin()));
 	}
 
 	private static EvoUsrPermissionData newPermission(String key) throws Exception
@@ -246,7 +246,7 @@ public class UsersModuleTest
 		EvoUsrPermissionData permission = newPermission("acesso_editar");
 		Integer roleID = newRoleInWindow("Gestores", new Integer[] {permission.getId()}, new Integer[0]);
 
-		EvoUsrUserData user = newUser("p6perm", "x", roleID);
+		EvoUsrUserData user = newUser("teste_perm", "x", roleID);
 		Singleton.setInstance("USER_ID", user.getId());
 		try
 		{
@@ -275,7 +275,7 @@ public class UsersModuleTest
 		EvoUsrPermissionData permission = newPermission("negada");
 		Integer granting = newRoleInWindow("Concede", new Integer[] {permission.getId()}, new Integer[0]);
 		Integer negating = newRoleInWindow("Nega", new Integer[0], new Integer[] {permission.getId()});
-		EvoUsrUserData user = newUser("p6neg", "x", granting, negating);
+		EvoUsrUserData user = newUser("teste_neg", "x", granting, negating);
 		Singleton.setInstance("USER_ID", user.getId());
 		try
 		{
@@ -290,29 +290,29 @@ public class UsersModuleTest
 	@Test
 	public void preferencesAreReadPerUser() throws Exception
 	{
-		EvoUsrUserData user = newUser("p6prefs", "x");
+		EvoUsrUserData user = newUser("teste_prefs", "x");
 		EvoUsrPrefsData pref = new EvoUsrPrefsData();
 		pref.setToUser_id(user);
-		pref.setChave("p6.tema");
+		pref.setChave("teste.tema");
 		pref.setValor("escuro");
 		pref.save();
 
 		UserPreferencesLogic logic = new UserPreferencesLogic();
 		assertEquals(1, logic.getPreferencesByUser(user.getId()).size());
-		assertEquals("escuro", logic.getPreference("p6.tema", user.getId()).getValor());
+		assertEquals("escuro", logic.getPreference("teste.tema", user.getId()).getValor());
 	}
 
 	@Test
 	public void preferenceIsStoredForEachUserUnderOneKey() throws Exception
 	{
-		EvoUsrUserData first = newUser("p6pref1", "x");
-		EvoUsrUserData second = newUser("p6pref2", "x");
+		EvoUsrUserData first = newUser("teste_pref1", "x");
+		EvoUsrUserData second = newUser("teste_pref2", "x");
 		UserPreferencesLogic logic = new UserPreferencesLogic();
-		logic.setPreference("p6.lingua", "pt", first.getId());
-		logic.setPreference("p6.lingua", "en", second.getId());
-		logic.setPreference("p6.lingua", "fr", first.getId());
-		assertEquals("fr", logic.getPreference("p6.lingua", first.getId()).getValor());
-		assertEquals("en", logic.getPreference("p6.lingua", second.getId()).getValor());
+		logic.setPreference("teste.lingua", "pt", first.getId());
+		logic.setPreference("teste.lingua", "en", second.getId());
+		logic.setPreference("teste.lingua", "fr", first.getId());
+		assertEquals("fr", logic.getPreference("teste.lingua", first.getId()).getValor());
+		assertEquals("en", logic.getPreference("teste.lingua", second.getId()).getValor());
 		assertEquals(1, logic.getPreferencesByUser(first.getId()).size());
 	}
 
@@ -327,7 +327,7 @@ public class UsersModuleTest
 			Container c = window.getContentPane();
 			button(c, "Novo").doClick();
 			java.util.List<JTextComponent> fields = all(c, JTextComponent.class, new java.util.ArrayList<JTextComponent>());
-			fields.get(0).setText("p6window");
+			fields.get(0).setText("teste_window");
 			fields.get(1).setText("Utilizador da janela");
 			fields.get(2).setText("segredo");
 			button(c, "Gravar").doClick();
@@ -336,9 +336,9 @@ public class UsersModuleTest
 			String logins = "";
 			for(int i = 0; i < table.getRowCount(); i++)
 				logins += table.getValueAt(i, 0) + ";";
-			assertTrue(logins, logins.contains("admin;") && logins.contains("p6window;"));
+			assertTrue(logins, logins.contains("admin;") && logins.contains("teste_window;"));
 			assertFalse(logins, logins.contains("root;"));
-			assertNotNull(UsersDataProvider.getProvider().loadUserByUsernamePasswordActive("p6window", "segredo", null));
+			assertNotNull(UsersDataProvider.getProvider().loadUserByUsernamePasswordActive("teste_window", "segredo", null));
 		}
 		finally
 		{

@@ -35,8 +35,8 @@ import org.junit.Test;
  */
 public class SQLJobsTest
 {
-	private static final String PERSON = "p2test_person";
-	private static final String PHONE = "p2test_phone";
+	private static final String PERSON = "test_person";
+	private static final String PHONE = "test_phone";
 
 	private static DBManager manager;
 	private static Executer exe;
@@ -213,17 +213,17 @@ public class SQLJobsTest
 		// A stream made of two parts reports only the bytes of the part it is in as available.
 		byte[] head = "first part, ".getBytes( "UTF-8" );
 		byte[] tail = "second part".getBytes( "UTF-8" );
-		exe.executeQuery( new Update( "DROP TABLE IF EXISTS p2test_blob; CREATE TABLE p2test_blob ( data BYTEA )" ) );
+		exe.executeQuery( new Update( "DROP TABLE IF EXISTS test_blob; CREATE TABLE test_blob ( data BYTEA )" ) );
 		try
 		{
-			exe.executeQuery( new BlobUpdate( "INSERT INTO p2test_blob ( data ) VALUES ( ? )",
+			exe.executeQuery( new BlobUpdate( "INSERT INTO test_blob ( data ) VALUES ( ? )",
 				new SequenceInputStream( new ByteArrayInputStream( head ), new ByteArrayInputStream( tail ) ) ) );
-			Virtual2DArray stored = exe.executeQuery( new BlobSelect( "SELECT data FROM p2test_blob" ) );
+			Virtual2DArray stored = exe.executeQuery( new BlobSelect( "SELECT data FROM test_blob" ) );
 			assertArrayEquals( "first part, second part".getBytes( "UTF-8" ), ( byte[] ) stored.get( 0, 0 ) );
 		}
 		finally
 		{
-			exe.executeQuery( new Update( "DROP TABLE p2test_blob" ) );
+			exe.executeQuery( new Update( "DROP TABLE test_blob" ) );
 		}
 	}
 }

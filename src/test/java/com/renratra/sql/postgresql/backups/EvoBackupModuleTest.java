@@ -43,8 +43,8 @@ import com.renratra.utils.Singleton;
  */
 public class EvoBackupModuleTest {
 
-	private static final String DB = "p13_backups_test";
-	private static final String RESTORED = "p13_backups_restored";
+	private static final String DB = "backups_test";
+	private static final String RESTORED = "backups_restored";
 	private static URI uri;
 
 	private static Connection connect(String db) throws Exception {

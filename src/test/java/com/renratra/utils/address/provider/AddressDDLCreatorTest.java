@@ -25,7 +25,7 @@ import org.junit.Test;
  */
 public class AddressDDLCreatorTest {
 
-	private static final String SCHEMA = "p10_address_ddl_test";
+	private static final String SCHEMA = "address_ddl_test";
 	private static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 
 	private static Object sql(String sql) throws Exception {

@@ -39,7 +39,7 @@ import org.junit.Test;
  */
 public class AddressDialogTest {
 
-	private static final String SCHEMA = "p10_address_test";
+	private static final String SCHEMA = "address_test";
 	private static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 	private static final String CTT = "com/renratra/utils/address/ctt/";
 

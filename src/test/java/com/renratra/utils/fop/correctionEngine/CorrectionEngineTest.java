@@ -56,9 +56,9 @@ public class CorrectionEngineTest {
 	@Test
 	public void databaseTabFixesTheRowsOfAColumn() throws Exception {
 		try (Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD); Statement st = con.createStatement()) {
-			st.execute("CREATE TABLE p11_fo_correction (id integer PRIMARY KEY, fo text)");
+			st.execute("CREATE TABLE fo_correction_test (id integer PRIMARY KEY, fo text)");
 			try {
-				try (PreparedStatement ps = con.prepareStatement("INSERT INTO p11_fo_correction VALUES (1, ?), (2, 'not xml')")) {
+				try (PreparedStatement ps = con.prepareStatement("INSERT INTO fo_correction_test VALUES (1, ?), (2, 'not xml')")) {
 					ps.setString(1, BROKEN);
 					ps.executeUpdate();
 				}
@@ -66,20 +66,20 @@ public class CorrectionEngineTest {
 				engine.setConnectionString(TestDB.URL);
 				engine.setUser(TestDB.USER);
 				engine.setPassword(TestDB.PASSWORD);
-				assertTrue(engine.getTableListFromDatabase().contains("p11_fo_correction"));
-				assertTrue(engine.getColumnsListForTable("p11_fo_correction").contains("fo"));
-				engine.setTable("p11_fo_correction");
+				assertTrue(engine.getTableListFromDatabase().contains("fo_correction_test"));
+				assertTrue(engine.getColumnsListForTable("fo_correction_test").contains("fo"));
+				engine.setTable("fo_correction_test");
 				engine.setId("id");
 				engine.setField("fo");
 				engine.correctDatabaseFiles();
-				try (ResultSet rs = st.executeQuery("SELECT id, fo FROM p11_fo_correction ORDER BY id")) {
+				try (ResultSet rs = st.executeQuery("SELECT id, fo FROM fo_correction_test ORDER BY id")) {
 					rs.next();
 					assertRenders(rs.getString(2));
 					rs.next();
 					assertTrue("a row that is not XML stays as it was", rs.getString(2).equals("not xml"));
 				}
 			} finally {
-				st.execute("DROP TABLE p11_fo_correction");
+				st.execute("DROP TABLE fo_correction_test");
 			}
 		}
 	}

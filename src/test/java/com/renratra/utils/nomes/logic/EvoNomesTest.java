@@ -41,7 +41,7 @@ import org.junit.Test;
  */
 public class EvoNomesTest {
 
-	private static final String SCHEMA = "p10_nomes_test";
+	private static final String SCHEMA = "evo_nomes_test";
 	private static final String URL = TestDB.URL + (TestDB.URL.contains("?") ? "&" : "?") + "currentSchema=" + SCHEMA;
 
 	private static DBManager manager;

@@ -10,7 +10,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Window;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -92,7 +92,8 @@ public class BeanshellCommandsTest {
 	private static CountDownLatch edtBusy = new CountDownLatch(0);
 
 	/** Answers the next modal parameter dialog by typing the text and pressing OK; keeps its size as shown. */
-	private static void answer(final String text) {
+	/** Waits, in a thread of its own, for the script's dialog and acts on it on the event thread. */
+	private static void onDialog(final Consumer<JDialog> action) {
 		Thread t = new Thread(() -> {
 			try {
 				for (int i = 0; i < 100; i++) {
@@ -101,11 +102,7 @@ public class BeanshellCommandsTest {
 							shownSize = w.getSize();
 							packedSize = w.getPreferredSize();
 							edtBusy.countDown();
-							AtomicReference<JDialog> dialog = new AtomicReference<JDialog>((JDialog) w);
-							SwingUtilities.invokeAndWait(() -> {
-								find(dialog.get(), JTextComponent.class, null).setText(text);
-								find(dialog.get(), AbstractButton.class, "OK").doClick();
-							});
+							SwingUtilities.invokeAndWait(() -> action.accept((JDialog) w));
 							return;
 						}
 					Thread.sleep(100);
@@ -116,6 +113,13 @@ public class BeanshellCommandsTest {
 		});
 		t.setDaemon(true);
 		t.start();
+	}
+
+	private static void answer(final String text) {
+		onDialog(dialog -> {
+			find(dialog, JTextComponent.class, null).setText(text);
+			find(dialog, AbstractButton.class, "OK").doClick();
+		});
 	}
 
 	@Test
@@ -137,25 +141,10 @@ public class BeanshellCommandsTest {
 
 	@Test
 	public void askForParamIntGivesMinusOneForABlankField() throws Exception {
-		Thread t = new Thread(() -> {
-			try {
-				for (int i = 0; i < 100; i++) {
-					for (Window w : Window.getWindows())
-						if (w instanceof JDialog && w.isShowing()) {
-							SwingUtilities.invokeAndWait(() -> {
-								find((JDialog) w, JTextComponent.class, null).setText("7");
-								w.setVisible(false);
-							});
-							return;
-						}
-					Thread.sleep(100);
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+		onDialog(dialog -> {
+			find(dialog, JTextComponent.class, null).setText("7");
+			dialog.setVisible(false);
 		});
-		t.setDaemon(true);
-		t.start();
 		assertArrayEquals(new int[] { 7, -1 }, (int[]) bsh.eval("askForParamInt(new String[] {\"Idade\", \"Peso\"}, false);"));
 	}
 }

@@ -35,96 +35,94 @@ public class TemplatesTest {
 			+ "<fo:block>Consulta marcada para <xsl:value-of select='/Marcacao/data'/>.</fo:block><fo:block>Morada: <xsl:value-of select='morada'/></fo:block>"
 			+ "</fo:flow></fo:page-sequence></fo:root></xsl:template></xsl:stylesheet>";
 
+	private Connection con;
+	private boolean tableExisted;
+
+	/** A provider of its own, so that the template table is made even where another case dropped it. */
+	private TemplatesProviderImpl openProvider() throws Exception {
+		Singleton.setInstance("DEFAULT_DBMANAGER", new JDBCManager(TestDB.URL, TestDB.USER, TestDB.PASSWORD, 4, 2, null));
+		con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
+		try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT to_regclass('template') IS NOT NULL")) {
+			rs.next();
+			tableExisted = rs.getBoolean(1);
+		}
+		java.lang.reflect.Field single = TemplatesProviderImpl.class.getDeclaredField("provider");
+		single.setAccessible(true);
+		single.set(null, null);
+		return TemplatesProviderImpl.getProvider();
+	}
+
+	private void dropTemplate(String descricao) throws Exception {
+		try (PreparedStatement ps = con.prepareStatement("DELETE FROM template WHERE descricao = ?")) {
+			ps.setString(1, descricao);
+			ps.executeUpdate();
+		}
+		if (!tableExisted) {
+			try (Statement st = con.createStatement()) {
+				st.execute("DROP TABLE template");
+			}
+		}
+		con.close();
+	}
+
 	@Test
 	public void storedTemplateFilledFromMapRendersTheLetter() throws Exception {
-		Singleton.setInstance("DEFAULT_DBMANAGER", new JDBCManager(TestDB.URL, TestDB.USER, TestDB.PASSWORD, 4, 2, null));
-		try (Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD); Statement st = con.createStatement()) {
-			boolean tableExisted;
-			try (ResultSet rs = st.executeQuery("SELECT to_regclass('template') IS NOT NULL")) {
-				rs.next();
-				tableExisted = rs.getBoolean(1);
-			}
-			TemplatesProviderImpl provider = TemplatesProviderImpl.getProvider();
-			String descricao = "Carta de teste " + System.nanoTime();
-			TemplateImpl stored = null;
-			try {
-				provider.saveTemplate(new TemplateImpl(null, descricao, "CT", CARTA));
-				for (TemplateImpl t : provider.getAllTemplates()) {
-					if (descricao.equals(t.getDescricao())) {
-						stored = t;
-					}
-				}
-				assertNotNull(stored);
-				assertEquals("CT", stored.getAbreviatura());
-
-				Map<String, String> vars = new HashMap<String, String>();
-				vars.put("nome", "Ana Costa");
-				vars.put("data", "3 de Maio");
-				TemplateLogic.getLogic().parseCartaVars(vars, stored);
-				assertEquals("variables the map lacks get their own name", "morada", vars.get("morada"));
-				assertEquals("Ana Costa", vars.get("nome"));
-
-				byte[] fo = TemplateFOP.getInstance().camposTemplateFOP(vars, stored);
-				String text = PdfText.of(PDFCreator.getPDFCreator().createPdfFromFo(fo)).replaceAll("\\s+", " ");
-				assertTrue(text, text.contains("Exma. Sra. Ana Costa Consulta marcada para 3 de Maio. Morada: morada"));
-
-				provider.deleteTemplate(stored.getID());
-				for (TemplateImpl t : provider.getAllTemplates()) {
-					assertFalse(descricao.equals(t.getDescricao()));
-				}
-			} finally {
-				try (PreparedStatement ps = con.prepareStatement("DELETE FROM template WHERE descricao = ?")) {
-					ps.setString(1, descricao);
-					ps.executeUpdate();
-				}
-				if (!tableExisted) {
-					st.execute("DROP TABLE template");
+		TemplatesProviderImpl provider = openProvider();
+		String descricao = "Carta de teste " + System.nanoTime();
+		TemplateImpl stored = null;
+		try {
+			provider.saveTemplate(new TemplateImpl(null, descricao, "CT", CARTA));
+			for (TemplateImpl t : provider.getAllTemplates()) {
+				if (descricao.equals(t.getDescricao())) {
+					stored = t;
 				}
 			}
+			assertNotNull(stored);
+			assertEquals("CT", stored.getAbreviatura());
+
+			Map<String, String> vars = new HashMap<String, String>();
+			vars.put("nome", "Ana Costa");
+			vars.put("data", "3 de Maio");
+			TemplateLogic.getLogic().parseCartaVars(vars, stored);
+			assertEquals("variables the map lacks get their own name", "morada", vars.get("morada"));
+			assertEquals("Ana Costa", vars.get("nome"));
+
+			byte[] fo = TemplateFOP.getInstance().camposTemplateFOP(vars, stored);
+			String text = PdfText.of(PDFCreator.getPDFCreator().createPdfFromFo(fo)).replaceAll("\\s+", " ");
+			assertTrue(text, text.contains("Exma. Sra. Ana Costa Consulta marcada para 3 de Maio. Morada: morada"));
+
+			provider.deleteTemplate(stored.getID());
+			for (TemplateImpl t : provider.getAllTemplates()) {
+				assertFalse(descricao.equals(t.getDescricao()));
+			}
+		} finally {
+			dropTemplate(descricao);
 		}
 	}
 
 	@Test
 	public void inactiveTemplateStaysInactiveWhenLoadedAndSaved() throws Exception {
-		Singleton.setInstance("DEFAULT_DBMANAGER", new JDBCManager(TestDB.URL, TestDB.USER, TestDB.PASSWORD, 4, 2, null));
-		try (Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD); Statement st = con.createStatement()) {
-			boolean tableExisted;
-			try (ResultSet rs = st.executeQuery("SELECT to_regclass('template') IS NOT NULL")) {
-				rs.next();
-				tableExisted = rs.getBoolean(1);
-			}
-			// a provider of its own makes the table, which the other case may have dropped
-			java.lang.reflect.Field single = TemplatesProviderImpl.class.getDeclaredField("provider");
-			single.setAccessible(true);
-			single.set(null, null);
-			TemplatesProviderImpl provider = TemplatesProviderImpl.getProvider();
-			String descricao = "Carta inactiva " + System.nanoTime();
-			try {
-				provider.saveTemplate(new TemplateImpl(null, descricao, "CI", Boolean.FALSE, CARTA));
-				TemplateImpl stored = null;
-				for (TemplateImpl t : provider.getAllTemplates()) {
-					if (descricao.equals(t.getDescricao())) {
-						stored = t;
-					}
-				}
-				assertEquals(Boolean.FALSE, stored.getActive());
-				provider.saveTemplate(provider.getTemplateByID(stored.getID()));
-				try (PreparedStatement ps = con.prepareStatement("SELECT activo FROM template WHERE descricao = ?")) {
-					ps.setString(1, descricao);
-					try (ResultSet rs = ps.executeQuery()) {
-						rs.next();
-						assertFalse(rs.getBoolean(1));
-					}
-				}
-			} finally {
-				try (PreparedStatement ps = con.prepareStatement("DELETE FROM template WHERE descricao = ?")) {
-					ps.setString(1, descricao);
-					ps.executeUpdate();
-				}
-				if (!tableExisted) {
-					st.execute("DROP TABLE template");
+		TemplatesProviderImpl provider = openProvider();
+		String descricao = "Carta inactiva " + System.nanoTime();
+		try {
+			provider.saveTemplate(new TemplateImpl(null, descricao, "CI", Boolean.FALSE, CARTA));
+			TemplateImpl stored = null;
+			for (TemplateImpl t : provider.getAllTemplates()) {
+				if (descricao.equals(t.getDescricao())) {
+					stored = t;
 				}
 			}
+			assertEquals(Boolean.FALSE, stored.getActive());
+			provider.saveTemplate(provider.getTemplateByID(stored.getID()));
+			try (PreparedStatement ps = con.prepareStatement("SELECT activo FROM template WHERE descricao = ?")) {
+				ps.setString(1, descricao);
+				try (ResultSet rs = ps.executeQuery()) {
+					rs.next();
+					assertFalse(rs.getBoolean(1));
+				}
+			}
+		} finally {
+			dropTemplate(descricao);
 		}
 	}
 

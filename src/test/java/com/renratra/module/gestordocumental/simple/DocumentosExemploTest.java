@@ -48,11 +48,51 @@ import javax.swing.JTextField;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class DocumentosExemploTest {
 
 	static final Integer ENTIDADE = 990011;
+
+	private Connection con;
+	private boolean tableExisted;
+	private final JFrame frame = new JFrame();
+	private final List<File> temps = new ArrayList<File>();
+
+	@Before
+	public void openDatabase() throws Exception {
+		con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
+		try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT to_regclass('" + DocumentosExemplo.TABLE + "') IS NOT NULL")) {
+			rs.next();
+			tableExisted = rs.getBoolean(1);
+		}
+	}
+
+	@After
+	public void cleanUp() throws Exception {
+		frame.dispose();
+		try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {
+			ps.setInt(1, ENTIDADE);
+			ps.executeUpdate();
+		}
+		if (!tableExisted) {
+			try (Statement st = con.createStatement()) {
+				st.execute("DROP TABLE " + DocumentosExemplo.TABLE);
+			}
+		}
+		con.close();
+		for (File f : temps) {
+			f.delete();
+		}
+	}
+
+	private File temp(String prefix, String suffix) throws Exception {
+		File f = File.createTempFile(prefix, suffix);
+		temps.add(f);
+		return f;
+	}
 
 	static <T> int count(Container c, Class<T> type) {
 		int n = 0;
@@ -177,241 +217,172 @@ public class DocumentosExemploTest {
 
 	@Test
 	public void listsAddsShowsExportsAndDeletesFilesOfAnEntity() throws Exception {
-		final Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
-		boolean tableExisted;
-		try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT to_regclass('" + DocumentosExemplo.TABLE + "') IS NOT NULL")) {
-			rs.next();
-			tableExisted = rs.getBoolean(1);
+		final File png = temp("foto", ".png");
+		final File pdf = temp("carta", ".pdf");
+		final File export = temp("export", ".pdf");
+		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
+		Files.write(pdf.toPath(), PDFCreator.getPDFCreator().createPdfFromFo(FOPJobsTest.fo()));
+		final DocumentosExemplo[] host = new DocumentosExemplo[1];
+		final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
+		onEdt(new Step() {
+			public void run() throws Exception {
+				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+				panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
+				panel[0].fill(ENTIDADE);
+				frame.getContentPane().setLayout(new GridLayout(1, 2));
+				frame.getContentPane().add(host[0]);
+				frame.getContentPane().add(panel[0]);
+				frame.setSize(1400, 700);
+				frame.setVisible(true);
+			}
+		});
+		@SuppressWarnings("unchecked")
+		final EvoTable<FileTableObject> table = all(panel[0], EvoTable.class, new ArrayList<EvoTable>()).get(0);
+		assertEquals(0, table.getValues().size());
+
+		addThroughPopup(action(panel[0], "Adicionar Novo Ficheiro"), png, "Foto");
+		addThroughPopup(action(panel[0], "Adicionar Novo Ficheiro"), pdf, "Carta");
+		assertEquals(2, table.getValues().size());
+		final FileTableObject[] rows = new FileTableObject[2];
+		onEdt(new Step() {
+			public void run() throws Exception {
+				panel[0].fill(ENTIDADE);
+				rows[0] = table.getValues().get(0);
+				rows[1] = table.getValues().get(1);
+				host[0].reload();
+				host[0].selectImage(rows[0].getFileID());
+			}
+		});
+		assertEquals(2, table.getValues().size());
+		assertEquals(png.getName().substring(0, png.getName().indexOf('.')), rows[0].getFileName());
+		assertEquals("Foto", rows[0].getFileDetails());
+		assertEquals(DocumentosExemplo.CATEGORIAS_EXAMES, rows[0].getCategoria());
+		assertEquals("pdf", host[0].loadFicheiro(rows[1].getFileID()).getMimetype());
+		// the image is shown, and both files have a thumbnail
+		assertArrayEquals(Files.readAllBytes(png.toPath()), host[0].getFicheiroPanel().getFile());
+		assertEquals(2, count(host[0].getPanelThumbnails(), JLabel.class));
+
+		onEdt(new Step() {
+			public void run() throws Exception {
+				FullScreenImageViewer.init(host[0]);
+				FullScreenImageViewer viewer = FullScreenImageViewer.getInstance();
+				viewer.open();
+				viewer.setup(host[0].getSelectedParentNode(), rows[0].getFileID());
+			}
+		});
+		assertTrue(FullScreenImageViewer.getInstance().isShowing());
+		onEdt(new Step() {
+			public void run() throws Exception {
+				FullScreenImageViewer.getInstance().close();
+				host[0].selectImage(rows[1].getFileID());
+			}
+		});
+		ImagePDFPanel pdfPanel = pdfPanel(host[0].getFicheiroPanel());
+		assertNotNull(pdfPanel);
+		assertTrue(pdfPanel.isShowing());
+		assertEquals(1, pdfPanel.getNumPages());
+
+		onEdt(new Step() {
+			public void run() throws Exception {
+				table.setSelectedRow(rows[1]);
+			}
+		});
+		export.delete();
+		choose(action(panel[0], "Obter Ficheiro Seleccionado"), export);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				// the file is written on the EDT once the chooser returns
+			}
+		});
+		assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(export.toPath()));
+
+		onEdt(new Step() {
+			public void run() throws Exception {
+				table.setSelectedRow(rows[0]);
+			}
+		});
+		final JOptionPane confirm = clickAndWaitFor(action(panel[0], "Remover Ficheiro Seleccionado"), JOptionPane.class);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				confirm.setValue(JOptionPane.YES_OPTION);
+			}
+		});
+		for (int i = 0; i < 50 && table.getValues().size() > 1; i++) {
+			Thread.sleep(100);
 		}
-		final File png = File.createTempFile("foto", ".png");
-		final File pdf = File.createTempFile("carta", ".pdf");
-		final File export = File.createTempFile("export", ".pdf");
-		final JFrame frame = new JFrame();
-		try {
-			ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
-			Files.write(pdf.toPath(), PDFCreator.getPDFCreator().createPdfFromFo(FOPJobsTest.fo()));
-			final DocumentosExemplo[] host = new DocumentosExemplo[1];
-			final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
-			onEdt(new Step() {
-				public void run() throws Exception {
-					host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
-					panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
-					panel[0].fill(ENTIDADE);
-					frame.getContentPane().setLayout(new GridLayout(1, 2));
-					frame.getContentPane().add(host[0]);
-					frame.getContentPane().add(panel[0]);
-					frame.setSize(1400, 700);
-					frame.setVisible(true);
-				}
-			});
-			@SuppressWarnings("unchecked")
-			final EvoTable<FileTableObject> table = all(panel[0], EvoTable.class, new ArrayList<EvoTable>()).get(0);
-			assertEquals(0, table.getValues().size());
-
-			addThroughPopup(action(panel[0], "Adicionar Novo Ficheiro"), png, "Foto");
-			addThroughPopup(action(panel[0], "Adicionar Novo Ficheiro"), pdf, "Carta");
-			assertEquals(2, table.getValues().size());
-			final FileTableObject[] rows = new FileTableObject[2];
-			onEdt(new Step() {
-				public void run() throws Exception {
-					panel[0].fill(ENTIDADE);
-					rows[0] = table.getValues().get(0);
-					rows[1] = table.getValues().get(1);
-					host[0].reload();
-					host[0].selectImage(rows[0].getFileID());
-				}
-			});
-			assertEquals(2, table.getValues().size());
-			assertEquals(png.getName().substring(0, png.getName().indexOf('.')), rows[0].getFileName());
-			assertEquals("Foto", rows[0].getFileDetails());
-			assertEquals(DocumentosExemplo.CATEGORIAS_EXAMES, rows[0].getCategoria());
-			assertEquals("pdf", host[0].loadFicheiro(rows[1].getFileID()).getMimetype());
-			// the image is shown, and both files have a thumbnail
-			assertArrayEquals(Files.readAllBytes(png.toPath()), host[0].getFicheiroPanel().getFile());
-			assertEquals(2, count(host[0].getPanelThumbnails(), JLabel.class));
-
-			onEdt(new Step() {
-				public void run() throws Exception {
-					FullScreenImageViewer.init(host[0]);
-					FullScreenImageViewer viewer = FullScreenImageViewer.getInstance();
-					viewer.open();
-					viewer.setup(host[0].getSelectedParentNode(), rows[0].getFileID());
-				}
-			});
-			assertTrue(FullScreenImageViewer.getInstance().isShowing());
-			onEdt(new Step() {
-				public void run() throws Exception {
-					FullScreenImageViewer.getInstance().close();
-					host[0].selectImage(rows[1].getFileID());
-				}
-			});
-			ImagePDFPanel pdfPanel = pdfPanel(host[0].getFicheiroPanel());
-			assertNotNull(pdfPanel);
-			assertTrue(pdfPanel.isShowing());
-			assertEquals(1, pdfPanel.getNumPages());
-
-			onEdt(new Step() {
-				public void run() throws Exception {
-					table.setSelectedRow(rows[1]);
-				}
-			});
-			export.delete();
-			choose(action(panel[0], "Obter Ficheiro Seleccionado"), export);
-			onEdt(new Step() {
-				public void run() throws Exception {
-					// the file is written on the EDT once the chooser returns
-				}
-			});
-			assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(export.toPath()));
-
-			onEdt(new Step() {
-				public void run() throws Exception {
-					table.setSelectedRow(rows[0]);
-				}
-			});
-			final JOptionPane confirm = clickAndWaitFor(action(panel[0], "Remover Ficheiro Seleccionado"), JOptionPane.class);
-			onEdt(new Step() {
-				public void run() throws Exception {
-					confirm.setValue(JOptionPane.YES_OPTION);
-				}
-			});
-			for (int i = 0; i < 50 && table.getValues().size() > 1; i++) {
-				Thread.sleep(100);
-			}
-			assertEquals(1, host[0].loadFicheirosByEntity(ENTIDADE).size());
-			assertEquals(Arrays.asList(rows[1]), table.getValues());
-		} finally {
-			frame.dispose();
-			try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {
-				ps.setInt(1, ENTIDADE);
-				ps.executeUpdate();
-			}
-			if (!tableExisted) {
-				try (Statement st = con.createStatement()) {
-					st.execute("DROP TABLE " + DocumentosExemplo.TABLE);
-				}
-			}
-			con.close();
-			png.delete();
-			pdf.delete();
-			export.delete();
-		}
+		assertEquals(1, host[0].loadFicheirosByEntity(ENTIDADE).size());
+		assertEquals(Arrays.asList(rows[1]), table.getValues());
 	}
 
 	@Test
 	public void aReplacingPdfIsShownAndClearEmptiesTheViewer() throws Exception {
-		final Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
-		boolean tableExisted;
-		try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT to_regclass('" + DocumentosExemplo.TABLE + "') IS NOT NULL")) {
-			rs.next();
-			tableExisted = rs.getBoolean(1);
-		}
-		final File png = File.createTempFile("foto", ".png");
-		File pdf = File.createTempFile("carta", ".pdf");
-		final JFrame frame = new JFrame();
-		try {
-			ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
-			Files.write(pdf.toPath(), PDFCreator.getPDFCreator().createPdfFromFo(FOPJobsTest.fo()));
-			final DocumentosExemplo[] host = new DocumentosExemplo[1];
-			onEdt(new Step() {
-				public void run() throws Exception {
-					host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
-					Integer id = host[0].addFicheiro(ENTIDADE, png.getName(), new Date(), Files.readAllBytes(png.toPath()), null);
-					frame.getContentPane().add(host[0]);
-					frame.setSize(1000, 700);
-					frame.setVisible(true);
-					host[0].reload();
-					host[0].selectImage(id);
-				}
-			});
-			final FicheiroPanel viewer = host[0].getFicheiroPanel();
-			choose(TestUi.find(viewer, JButton.class, "Substituir..."), pdf);
-			onEdt(new Step() {
-				public void run() throws Exception {
-					// the file is read on the EDT once the chooser returns
-				}
-			});
-			assertNotNull(pdfPanel(viewer));
-			assertTrue(pdfPanel(viewer).isShowing());
-			assertEquals(1, pdfPanel(viewer).getNumPages());
+		final File png = temp("foto", ".png");
+		File pdf = temp("carta", ".pdf");
+		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
+		Files.write(pdf.toPath(), PDFCreator.getPDFCreator().createPdfFromFo(FOPJobsTest.fo()));
+		final DocumentosExemplo[] host = new DocumentosExemplo[1];
+		onEdt(new Step() {
+			public void run() throws Exception {
+				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+				Integer id = host[0].addFicheiro(ENTIDADE, png.getName(), new Date(), Files.readAllBytes(png.toPath()), null);
+				frame.getContentPane().add(host[0]);
+				frame.setSize(1000, 700);
+				frame.setVisible(true);
+				host[0].reload();
+				host[0].selectImage(id);
+			}
+		});
+		final FicheiroPanel viewer = host[0].getFicheiroPanel();
+		choose(TestUi.find(viewer, JButton.class, "Substituir..."), pdf);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				// the file is read on the EDT once the chooser returns
+			}
+		});
+		assertNotNull(pdfPanel(viewer));
+		assertTrue(pdfPanel(viewer).isShowing());
+		assertEquals(1, pdfPanel(viewer).getNumPages());
 
-			onEdt(new Step() {
-				public void run() throws Exception {
-					TestUi.find(viewer, JButton.class, "Limpar").doClick();
-				}
-			});
-			assertNull(pdfPanel(viewer));
-			assertNull(viewer.getFile());
-		} finally {
-			frame.dispose();
-			try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {
-				ps.setInt(1, ENTIDADE);
-				ps.executeUpdate();
+		onEdt(new Step() {
+			public void run() throws Exception {
+				TestUi.find(viewer, JButton.class, "Limpar").doClick();
 			}
-			if (!tableExisted) {
-				try (Statement st = con.createStatement()) {
-					st.execute("DROP TABLE " + DocumentosExemplo.TABLE);
-				}
-			}
-			con.close();
-			png.delete();
-			pdf.delete();
-		}
+		});
+		assertNull(pdfPanel(viewer));
+		assertNull(viewer.getFile());
 	}
 
 	@Test
 	public void aCancelledAddStoresNothingAndAClearedPanelCannotAdd() throws Exception {
-		final Connection con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
-		boolean tableExisted;
-		try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT to_regclass('" + DocumentosExemplo.TABLE + "') IS NOT NULL")) {
-			rs.next();
-			tableExisted = rs.getBoolean(1);
-		}
-		File png = File.createTempFile("foto", ".png");
-		final JFrame frame = new JFrame();
-		try {
-			ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
-			final DocumentosExemplo[] host = new DocumentosExemplo[1];
-			final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
-			onEdt(new Step() {
-				public void run() throws Exception {
-					host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
-					panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
-					panel[0].fill(ENTIDADE);
-					frame.getContentPane().add(panel[0]);
-					frame.setSize(700, 700);
-					frame.setVisible(true);
-				}
-			});
-			final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
-			choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), png);
-			onEdt(new Step() {
-				public void run() throws Exception {
-					Container south = (Container) ((BorderLayout) popup.getContentPane().getLayout()).getLayoutComponent(BorderLayout.SOUTH);
-					((JButton) south.getComponent(1)).doClick();
-				}
-			});
-			assertEquals(0, host[0].loadFicheirosByEntity(ENTIDADE).size());
+		File png = temp("foto", ".png");
+		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
+		final DocumentosExemplo[] host = new DocumentosExemplo[1];
+		final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
+		onEdt(new Step() {
+			public void run() throws Exception {
+				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+				panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
+				panel[0].fill(ENTIDADE);
+				frame.getContentPane().add(panel[0]);
+				frame.setSize(700, 700);
+				frame.setVisible(true);
+			}
+		});
+		final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
+		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), png);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				Container south = (Container) ((BorderLayout) popup.getContentPane().getLayout()).getLayoutComponent(BorderLayout.SOUTH);
+				((JButton) south.getComponent(1)).doClick();
+			}
+		});
+		assertEquals(0, host[0].loadFicheirosByEntity(ENTIDADE).size());
 
-			onEdt(new Step() {
-				public void run() throws Exception {
-					panel[0].clear();
-				}
-			});
-			assertFalse(action(panel[0], "Adicionar Novo Ficheiro").isEnabled());
-		} finally {
-			frame.dispose();
-			try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {
-				ps.setInt(1, ENTIDADE);
-				ps.executeUpdate();
+		onEdt(new Step() {
+			public void run() throws Exception {
+				panel[0].clear();
 			}
-			if (!tableExisted) {
-				try (Statement st = con.createStatement()) {
-					st.execute("DROP TABLE " + DocumentosExemplo.TABLE);
-				}
-			}
-			con.close();
-			png.delete();
-		}
+		});
+		assertFalse(action(panel[0], "Adicionar Novo Ficheiro").isEnabled());
 	}
 }

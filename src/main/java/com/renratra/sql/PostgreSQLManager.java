@@ -200,7 +200,6 @@ public class PostgreSQLManager extends EvoControllablePanel {
 					
 					// Feeds the SQL file to psql as user postgres; errors are swallowed.
 					comando = new String[] { "/bin/sh", "-c", "psql -h "+shellQuote(textServer.getText())+" -U postgres "+shellQuote(textDB.getText())+" < "+shellQuote(dbToLoad) };
-					rt = Runtime.getRuntime ();
 					new ProcessBuilder (comando).redirectErrorStream (true).redirectOutput (ProcessBuilder.Redirect.INHERIT).start ();
 					
 				} catch (Exception ex){}

@@ -93,7 +93,6 @@ public class ManagerLogic {
         "-p", ""+dbConnection.getPort(),
         dbConnection.getDatabase() };
     System.out.println("Restoring: " + Arrays.asList( command ) );
-    Runtime rt = Runtime.getRuntime();
     Process pr = new ProcessBuilder( command ).redirectErrorStream( true )
         .redirectOutput( ProcessBuilder.Redirect.INHERIT ).start();
     byte [] buffer = new byte[ BUFFER_SIZE ];

@@ -2,15 +2,18 @@ package com.renratra.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.renratra.ui.evouicomponent.Main;
 import com.renratra.ui.layout.ComponentConstraints;
 import com.renratra.ui.layout.reader.GridBagLayoutReader;
+import com.renratra.utils.ui.image.selection.SelectionLine;
 
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.Point;
 import java.util.Arrays;
 
 import javax.swing.JLabel;
@@ -91,5 +94,15 @@ public class UiJobsTest {
 		for (Frame f : showing) {
 			f.dispose();
 		}
+	}
+
+	@Test
+	public void aDiscardedSelectionLineStopsAndNeverHoldsTheJvm() throws Exception {
+		SelectionLine line = new SelectionLine(new JPanel(), 10,
+				new Point[] { new Point(0, 0), new Point(5, 0), new Point(5, 5), new Point(0, 5) });
+		assertTrue(line.isDaemon());
+		line.interrupt();
+		line.join(2000);
+		assertFalse(line.isAlive());
 	}
 }

@@ -37,7 +37,8 @@ public class SelectionLine extends Thread {
         this.points = points;
         this.component = imageComponent;
         // The thread starts from the constructor, so run may read component and points as soon as
-        // construction finishes; the loop never ends, and interrupts are only printed.
+        // construction finishes; it loops until interrupted and does not keep the JVM alive.
+        setDaemon(true);
         start();
     }
 
@@ -63,12 +64,14 @@ public class SelectionLine extends Thread {
                 System.out.println(ex.getMessage());
             } catch (InterruptedException ex) {
                 System.out.println(ex.getMessage());
+                return;
             }
             try {
                 // A 25 ms pause gives about 40 phase steps per second.
                 sleep(25);
             } catch (InterruptedException ex) {
                 System.out.println(ex.getMessage());
+                return;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.renratra.utils.dataui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -7,12 +8,16 @@ import static org.junit.Assert.fail;
 import com.renratra.utils.documents.AsTextDocument;
 import com.renratra.utils.documents.DoubleDocument;
 import com.renratra.utils.documents.IntegerDocument;
+import com.renratra.utils.ui.panel.ListEditorPanel;
 import com.renratra.utils.ui.panel.SexoRadioGroup;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.JCheckBox;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -86,5 +91,20 @@ public class ComponentControllerTest {
 		data.put("sexo", "f");
 		ComponentController.fill(new String[] {"sexo"}, data, components);
 		assertEquals("f", ComponentController.save(components).get("sexo"));
+	}
+
+	@Test
+	public void aListEditorRowInsertedFromItsFieldIsShownWhenSelectedAndSaved() {
+		ListEditorPanel panel = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
+		panel.setInputType(ListEditorPanel.TYPE_TEXT, 1);
+		JTable table = (JTable) ((JScrollPane) panel.getComponent(0)).getViewport().getView();
+		JTextField field = (JTextField) ((JPanel) panel.getComponent(1)).getComponent(0);
+		field.setText("Ana");
+		panel.executeAction(0);
+		field.setText("Rui");
+		panel.executeAction(0);
+		table.setRowSelectionInterval(0, 0);
+		assertEquals("Ana", field.getText());
+		assertArrayEquals(new Object[][] { { "Ana" }, { "Rui" } }, (Object[][]) panel.save());
 	}
 }

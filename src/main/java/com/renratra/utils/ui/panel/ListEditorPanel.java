@@ -5,7 +5,6 @@ import com.renratra.utils.documents.YearDocument;
 import com.renratra.utils.tables.BaseTable;
 import com.renratra.utils.tables.ColumnizedObject;
 import com.renratra.utils.tables.VectorTableModel;
-import com.renratra.utils.tables.Virtual2DTableModel;
 import com.renratra.utils.tables.formatter.TableCellsFormatter;
 import com.renratra.utils.toolbar.Actionable;
 import com.renratra.utils.toolbar.ReusableAction;
@@ -31,7 +30,7 @@ import javax.swing.event.ListSelectionListener;
 
 /**
  * Edits a list of rows shown in a table. Each row holds multiplicity values of one input type. The
- * panel supplies its own insert and delete actions and formats its own cells.
+ * panel supplies its own insert and delete actions; its cells show their values unchanged.
  */
 public class ListEditorPanel extends JPanel implements Actionable,
 		TableCellsFormatter
@@ -48,7 +47,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 	public static final int TYPE_YEAR = 3;
 
 	private final String[] COLUMNS;
-	private final Virtual2DTableModel MODEL;
+	private final VectorTableModel<ColumnizedObject> MODEL;
 
 	private BaseTable theTable;
 	private final JButton apagarButton = new JButton("Apagar");
@@ -81,7 +80,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 	public ListEditorPanel(int[] types, String[] names, boolean order)
 	{
 		this.COLUMNS = names;
-		MODEL = new Virtual2DTableModel(COLUMNS, null, this);
+		MODEL = new VectorTableModel<ColumnizedObject>(COLUMNS);
 		setupComponents();
 	}
 
@@ -499,7 +498,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 		if (selectedRow == -1)
 			return;
 
-		SimpleTableEditorColumnizedObject line = null;
+		SimpleTableEditorColumnizedObject line = (SimpleTableEditorColumnizedObject) MODEL.getRowAt(selectedRow);
 
 		Object[] values;
 		if (line.getInnerValue() instanceof Object[])
@@ -652,7 +651,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 
 		values = new Object[theTable.getRowCount()][multiplicity];
 
-		Vector lines = null;
+		Vector lines = MODEL.getValues();
 
 		for (int r = 0; r < lines.size(); r++)
 		{

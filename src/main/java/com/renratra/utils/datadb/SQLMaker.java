@@ -334,10 +334,10 @@ public class SQLMaker
             case Types.LONGVARCHAR:
             case Types.VARCHAR:
                 return new String[0];
-            case Types.REAL:
+            case Types.FLOAT:
             case Types.DOUBLE:
                 return new Double[0];
-            case Types.FLOAT:
+            case Types.REAL:
                 return new Float[0];
             case Types.NUMERIC:
                 return new BigDecimal[0];

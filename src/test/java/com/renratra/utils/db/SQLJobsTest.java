@@ -7,7 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.renratra.TestDB;
+import com.renratra.utils.Singleton;
 import com.renratra.utils.arrays.Virtual2DArray;
+import com.renratra.utils.datadb.DBDataTable;
+import com.renratra.utils.datadb.DefaultDBObject;
+import com.renratra.utils.datadb.DefaultDataProvider;
 import com.renratra.utils.sql.Assignment;
 import com.renratra.utils.sql.Begin;
 import com.renratra.utils.sql.BlobSelect;
@@ -74,6 +78,12 @@ public class SQLJobsTest
 	private int count( String table, Expression where ) throws DBException
 	{
 		return ( ( Number ) exe.executeQuery( new Select2( table, where, "COUNT(*)" ) ).get( 0, 0 ) ).intValue();
+	}
+
+	private static DefaultDataProvider provider() throws Exception
+	{
+		Singleton.setInstance( "DEFAULT_DBMANAGER", manager );
+		return DefaultDataProvider.getProvider( PERSON );
 	}
 
 	@Test
@@ -224,6 +234,27 @@ public class SQLJobsTest
 		finally
 		{
 			exe.executeQuery( new Update( "DROP TABLE test_blob" ) );
+		}
+	}
+
+	@Test
+	public void subTableWithTwoRealRowsLoadsBoth() throws Exception
+	{
+		exe.executeQuery( new Update( "DROP TABLE IF EXISTS test_weight; CREATE TABLE test_weight ( person_id INT, kg REAL )" ) );
+		try
+		{
+			Integer ana = insertPerson( "Ana" );
+			exe.executeQuery( new Update( "INSERT INTO test_weight VALUES ( " + ana + ", 60.5 ), ( " + ana + ", 61 )" ) );
+			DBDataTable person = new DBDataTable( PERSON, new String[] { "id", "name" }, null, "id" );
+			DBDataTable weight = new DBDataTable( "test_weight", new String[] { "person_id", "kg" }, new String[] { "person_id" }, null );
+			weight.setSuperTable( "person_id", person );
+			DefaultDBObject obj = new DefaultDBObject( new String[0], new DBDataTable[] { person, weight }, provider() );
+			obj.load( ana );
+			assertArrayEquals( new Float[] { 60.5f, 61f }, ( Object[] ) obj.getDBData().get( "test_weight.kg" ) );
+		}
+		finally
+		{
+			exe.executeQuery( new Update( "DROP TABLE test_weight" ) );
 		}
 	}
 }

@@ -91,9 +91,8 @@ public class DBField
             {
                 return new Date[ 0 ];
             }
-            // REAL maps to Double rather than Float, the same as DOUBLE, while FLOAT maps to
-            // Float.
-            case java.sql.Types.REAL:
+            // FLOAT is double precision, the same as DOUBLE, while REAL is single precision.
+            case java.sql.Types.FLOAT:
             {
                 return new Double[ 0 ];
             }
@@ -101,7 +100,7 @@ public class DBField
             {
                 return new Double[ 0 ];
             }
-            case java.sql.Types.FLOAT:
+            case java.sql.Types.REAL:
             {
                 return new Float[ 0 ];
             }

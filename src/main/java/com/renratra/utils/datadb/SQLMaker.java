@@ -99,9 +99,7 @@ public class SQLMaker
             throw new RuntimeException("UPDATE disabled in table " + table.getName());
         }
         updateIDs(obj, table);
-        // This overload takes the ID field from obj, while the select and delete overloads take it
-        // from table.
-        String idField = obj.getIDField();
+        String idField = table.getIDField();
         Integer id = obj.getID();
 
         if(idField == null)

@@ -10,6 +10,7 @@ import com.renratra.TestDB;
 import com.renratra.utils.Singleton;
 import com.renratra.utils.arrays.Virtual2DArray;
 import com.renratra.utils.datadb.DBDataTable;
+import com.renratra.utils.datadb.DBObject;
 import com.renratra.utils.datadb.DefaultDBObject;
 import com.renratra.utils.datadb.DefaultDataProvider;
 import com.renratra.utils.sql.Assignment;
@@ -256,5 +257,22 @@ public class SQLJobsTest
 		{
 			exe.executeQuery( new Update( "DROP TABLE test_weight" ) );
 		}
+	}
+
+	@Test
+	public void savingOnlyTheSubTableUpdatesItsRowByItsSuperID() throws Exception
+	{
+		Integer ana = insertPerson( "Ana" );
+		exe.executeQuery( new Insert( PHONE, new Assignment[] { new Assignment( "person_id", ana ), new Assignment( "number", "911" ) } ) );
+		DBDataTable person = new DBDataTable( PERSON, new String[] { "id", "name" }, null, "id" );
+		DBDataTable phone = new DBDataTable( PHONE, new String[] { "person_id", "number" }, new String[] { "person_id" }, null );
+		phone.setSuperTable( "person_id", person );
+		phone.disableInsert();
+		DefaultDBObject obj = new DefaultDBObject( new String[0], new DBDataTable[] { person, phone }, provider() );
+		obj.disableTable( DBObject.OP_SAVE, person );
+		obj.load( ana );
+		obj.setField( PHONE + ".number", "999" );
+		obj.save();
+		assertEquals( 1, count( PHONE, new Field( "number" ).isEqual( "999" ) ) );
 	}
 }

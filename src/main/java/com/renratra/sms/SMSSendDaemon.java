@@ -127,13 +127,13 @@ public class SMSSendDaemon implements DBConstants, DBParameters {
     }
     do {
       Virtual2DArray array = getMessages(SMSConstants.PRIORITY_URGENT_ID, MAX_SEND_MESSAGES_URGENT);
-      // Each wider query also includes the more urgent ones, so replacing the array does not drop
-      // urgent rows unless the wider limit truncates them.
+      // Widened only while the batch is not full; each wider query also includes the more urgent
+      // ones, so replacing the array does not drop urgent rows unless the wider limit truncates them.
       if (array.rowCount() < MAX_SEND_MESSAGES_URGENT) {
         array = getMessages(SMSConstants.PRIORITY_NORMAL_ID, MAX_SEND_MESSAGES);
-      }
-      if (array.rowCount() < MAX_SEND_MESSAGES) {
-        array = getMessages(SMSConstants.PRIORITY_LOW_ID, MAX_SEND_MESSAGES);
+        if (array.rowCount() < MAX_SEND_MESSAGES) {
+          array = getMessages(SMSConstants.PRIORITY_LOW_ID, MAX_SEND_MESSAGES);
+        }
       }
       // Reloaded every cycle so changes to active senders take effect without a restart.
       List<ProtocolInterface> protocols = SMSDataProvider.getInstance().getActiveProtocols();

@@ -113,6 +113,26 @@ public class SMSJobsTest {
 	}
 
 	@Test
+	public void daemonSendsAFullUrgentBatchBeforeLowerPriorities() throws Exception {
+		sql("INSERT INTO sms_sender_service(description, protocol, username, password, active, \"order\") VALUES ('geral', '" + PROTOCOL + "', 'conta', 'pw', true, 1);"
+				+ "INSERT INTO sms(data_proposta, data_limite, numero, mensagem, hora_recomendada, hora_limite, priority_id)"
+				+ " SELECT current_date, current_date, 910000000 + g, 'Aviso', 0, 1440, CASE WHEN g <= 10 THEN 1 ELSE 3 END FROM generate_series(1, 70) g");
+		Process daemon = startDaemon(gateway.getPort(), port);
+		try {
+			long end = System.currentTimeMillis() + 60000;
+			while (!query("SELECT count(*) FROM sms WHERE enviado = 'y'").get(0).equals("10") && System.currentTimeMillis() < end)
+				Thread.sleep(500);
+			// 10 urgent and 60 low-priority messages due, 10 SMS left at the gateway: the urgent ones get them
+			assertEquals(List.of("1 y 10", "3 n 60"),
+					query("SELECT priority_id || ' ' || enviado || ' ' || count(*) FROM sms GROUP BY priority_id, enviado ORDER BY 1"));
+		}
+		finally {
+			daemon.destroy();
+			daemon.waitFor();
+		}
+	}
+
+	@Test
 	public void daemonGivesUpWhenTheDatabaseStops() throws Exception {
 		DatabaseLink link = new DatabaseLink(host, Integer.parseInt(port));
 		long start = System.currentTimeMillis();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.renratra.TestDB;
 import com.renratra.application.initializer.DefaultDatabaseInitializer;
+import com.renratra.entity.evo.EvoDataException;
 import com.renratra.sms.data.SmsConfigData;
 import com.renratra.sms.data.SmsHistoricoData;
 import com.renratra.sms.data.SmsTemplateData;
@@ -203,6 +204,14 @@ public class SMSJobsTest {
 		assertFalse("y".equals(sms.getEnviado()));
 		// no failure came back (the history row is saved after the send), the send was only skipped
 		assertEquals(1, SMSLogic.getInstance().getSMSHistorico().size());
+	}
+
+	@Test(expected = EvoDataException.class)
+	public void smsLogicFailsWhenTheHistoryCannotBeSaved() throws Exception {
+		SmsData sms = new SmsData();
+		sms.setNumero(917654321);
+		sms.setMensagem("x".repeat(1001)); // longer than sms_historico.texto holds
+		SMSLogic.getInstance().enviarSMS(sms);
 	}
 
 	private static Process startDaemon(int gatewayPort, String dbPort) throws IOException {

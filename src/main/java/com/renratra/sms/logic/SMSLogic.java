@@ -56,6 +56,7 @@ public class SMSLogic {
 			smsHistorico.save();
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
+			throw new EvoDataException(e);
 		}
 	}
 	

@@ -22,10 +22,10 @@ public class GestaoDocumentalModel extends DefaultTreeModel {
 	}
 
 	public void setRoot(TreeNode root) {
-		super.setRoot(root);
-		// The root is regrouped after it is installed, so a null root would fail at the recursive
-		// walk.
+		// The root is regrouped before it is installed, so listeners see the date nodes in the
+		// structure-changed event; a null root fails at the recursive walk.
 		injectDates((DefaultMutableTreeNode)root);
+		super.setRoot(root);
 	}
 
 	/*

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.renratra.TestDB;
 import com.renratra.TestUi;
+import com.renratra.module.gestordocumental.Ficheiro;
 import com.renratra.module.gestordocumental.FicheiroPanel;
 import com.renratra.module.gestordocumental.FullScreenImageViewer;
+import com.renratra.module.gestordocumental.GestaoDocumentalModel;
 import com.renratra.module.gestordocumental.ImagePDFPanel;
 import com.renratra.module.gestordocumental.example.DocumentosExemplo;
 import com.renratra.utils.fop.FOPJobsTest;
@@ -45,8 +47,10 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -384,5 +388,16 @@ public class DocumentosExemploTest {
 			}
 		});
 		assertFalse(action(panel[0], "Adicionar Novo Ficheiro").isEnabled());
+	}
+
+	@Test
+	public void aTreeShowsTheDateNodeOfANewRoot() {
+		GestaoDocumentalModel model = new GestaoDocumentalModel(null);
+		JTree tree = new JTree(model);
+		DefaultMutableTreeNode root = new DefaultMutableTreeNode("Exames");
+		Date date = new Date(0);
+		root.add(new DefaultMutableTreeNode(new Ficheiro(1, "foto.png", "Foto", date, null)));
+		model.setRoot(root);
+		assertEquals(date, ((DefaultMutableTreeNode) tree.getPathForRow(1).getLastPathComponent()).getUserObject());
 	}
 }

@@ -3,6 +3,7 @@ package com.renratra.beanshell;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.awt.Component;
@@ -146,5 +147,11 @@ public class BeanshellCommandsTest {
 			dialog.setVisible(false);
 		});
 		assertArrayEquals(new int[] { 7, -1 }, (int[]) bsh.eval("askForParamInt(new String[] {\"Idade\", \"Peso\"}, false);"));
+	}
+
+	@Test
+	public void execSelectGivesNullWhenTheQueryFailsAfterAGoodOne() throws Exception {
+		bsh.eval("execSelect(\"SELECT 1\");");
+		assertNull(bsh.eval("execSelect(\"SELEC 1\");"));
 	}
 }

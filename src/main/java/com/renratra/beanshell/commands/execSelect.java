@@ -53,12 +53,13 @@ public class execSelect {
 			EXECUTER = manager.getSharedExecuter(this);
 
 			Select select = new Select(query);
-			// Results are also kept in Beanshell.results; on failure the previous value there is
-			// returned unchanged.
+			// Results are also kept in Beanshell.results; on failure null is returned and the
+			// previous value there stays.
 			Beanshell.results = EXECUTER.executeQuery(select).getObjects();
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return Beanshell.results;

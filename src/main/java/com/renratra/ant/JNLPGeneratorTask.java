@@ -223,9 +223,8 @@ public class JNLPGeneratorTask extends Task implements JNLPConstants {
 					key = propKey;
 				}
 
-				// These checks depend on which keys have already been iterated into levels.
-				// Because Properties order is not fixed, a generic key read before its more
-				// specific form can sit in props until that form overwrites it.
+				// An app key read after a jnlp form of it is skipped here; one read before is
+				// overwritten by that form, so the result does not depend on Properties order.
 				if (props.containsKey(key)) {
 					key = null;
 				} else if (levels.containsKey("jnlp." + TYPE + key)) {
@@ -240,7 +239,7 @@ public class JNLPGeneratorTask extends Task implements JNLPConstants {
 					key = propKey.substring("jnlp.test.".length(), propKey.length());
 				} else {
 					key = propKey.substring("jnlp.".length(), propKey.length());
-					if (props.containsKey(key)) {
+					if (appProps.containsKey("jnlp." + TYPE + key)) {
 						key = null;
 					} else if (levels.containsKey("jnlp." + TYPE + key)) {
 						key = null;

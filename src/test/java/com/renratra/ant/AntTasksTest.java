@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 
@@ -89,6 +92,32 @@ public class AntTasksTest {
 		assertTrue(ext, ext.contains("<jar href=\"lib/signed.jar\""));
 		assertFalse(new File(base, "jnlp/extensions/test/plain.jnlp").exists());
 		assertFalse(new File(base, "jnlp/production/Demo.jnlp").exists());
+	}
+
+	@Test
+	public void jnlpHeapSizeWinsOverTheAppOneReadBeforeIt() throws Exception {
+		File base = tmp.newFolder("order");
+		for (String d : new String[] { "lib", "properties", "src", "jnlp/production", "jnlp/test" })
+			new File(base, d).mkdirs();
+		write(new File(base, "properties/version.properties"), "major=2\nminor=1\nbuild=7\n");
+		String props = "app.appName=Demo\napp.main-class=demo.Main\napp.resources.j2se.version=1.8+\n"
+				+ "app.resources.j2se.initial-heap-size=64m\njnlp.resources.j2se.initial-heap-size=128m\n"
+				+ "jnlp.information.title=Demo\njnlp.information.vendor=Evo\njnlp.test.url=http://localhost/demo\n";
+		write(new File(base, "properties/app.properties"), props);
+		Properties read = new Properties();
+		read.load(new StringReader(props));
+		List<Object> keys = new ArrayList<Object>(read.keySet());
+		// the task meets the app key first, so the jnlp value has to replace it
+		assertTrue(keys.toString(), keys.indexOf("app.resources.j2se.initial-heap-size") < keys.indexOf("jnlp.resources.j2se.initial-heap-size"));
+		write(new File(base, "build.xml"), "<project default='jnlp'>"
+				+ "<taskdef name='jnlp' classname='" + JNLPGeneratorTask.class.getName() + "'/>"
+				+ "<target name='jnlp'><jnlp basedir='" + base + "' propertiesDir='" + base + "/properties' production='false'/></target>"
+				+ "</project>");
+
+		runAnt(new File(base, "build.xml"), "jnlp");
+
+		String app = new String(Files.readAllBytes(new File(base, "jnlp/test/Demo.jnlp").toPath()), StandardCharsets.UTF_8);
+		assertTrue(app, app.contains("initial-heap-size=\"128m\""));
 	}
 
 	@Test

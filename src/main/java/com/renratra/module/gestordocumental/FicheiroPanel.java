@@ -549,8 +549,8 @@ public class FicheiroPanel extends EvoPanel implements ActionListener {
 		if (saveChooser == null) {
 			saveChooser = new JFileChooser();
 			saveChooser.setFileHidingEnabled(false);
-			// The mode is DIRECTORIES_ONLY, yet exportFile writes to the selected path as a file.
-			saveChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+			// exportFile writes to the selected path as a file, so only files are chosen.
+			saveChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
 			saveChooser.setMultiSelectionEnabled(false);
 			saveChooser.setDialogType(JFileChooser.SAVE_DIALOG);
 			saveChooser.setDialogTitle("Escolha uma localização:");

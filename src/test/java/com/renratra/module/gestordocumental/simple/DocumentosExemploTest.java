@@ -50,6 +50,7 @@ import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.After;
@@ -399,5 +400,43 @@ public class DocumentosExemploTest {
 		root.add(new DefaultMutableTreeNode(new Ficheiro(1, "foto.png", "Foto", date, null)));
 		model.setRoot(root);
 		assertEquals(date, ((DefaultMutableTreeNode) tree.getPathForRow(1).getLastPathComponent()).getUserObject());
+	}
+
+	@Test
+	public void exportSavesUnderTheOfferedNameInTheFolderChosen() throws Exception {
+		final File png = temp("foto", ".png");
+		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
+		final File dir = Files.createTempDirectory("export").toFile();
+		temps.add(new File(dir, png.getName()));
+		temps.add(dir);
+		final DocumentosExemplo[] host = new DocumentosExemplo[1];
+		onEdt(new Step() {
+			public void run() throws Exception {
+				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+				Integer id = host[0].addFicheiro(ENTIDADE, png.getName(), new Date(), Files.readAllBytes(png.toPath()), null);
+				frame.getContentPane().add(host[0]);
+				frame.setSize(1000, 700);
+				frame.setVisible(true);
+				host[0].reload();
+				host[0].selectImage(id);
+			}
+		});
+		final JFileChooser chooser = clickAndWaitFor(TestUi.find(host[0].getFicheiroPanel(), JButton.class, "Exportar..."), JFileChooser.class);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				// the user goes to the folder and presses Save on the name offered
+				chooser.setCurrentDirectory(dir);
+				TestUi.find(chooser, JButton.class, UIManager.getString("FileChooser.saveButtonText", chooser.getLocale())).doClick();
+			}
+		});
+		while (chooser.isShowing()) {
+			Thread.sleep(50);
+		}
+		onEdt(new Step() {
+			public void run() throws Exception {
+				// the file is written on the EDT once the chooser returns
+			}
+		});
+		assertArrayEquals(Files.readAllBytes(png.toPath()), Files.readAllBytes(new File(dir, png.getName()).toPath()));
 	}
 }

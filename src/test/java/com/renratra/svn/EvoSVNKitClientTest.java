@@ -1,5 +1,6 @@
 package com.renratra.svn;
 
+import static com.renratra.TestUi.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
 import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
@@ -18,8 +24,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.renratra.svn.controller.EvoSVNController;
 import com.renratra.svn.svnkit.EvoSVNKitClient;
 import com.renratra.svn.svnkit.EvoSVNKitNode;
+import com.renratra.svn.ui.EvoSVNPanel;
 
 /**
  * Checks out and browses a repository served over HTTP (WebDAV) by an Apache with mod_dav_svn
@@ -129,5 +137,36 @@ public class EvoSVNKitClientTest {
 			urls.add(((EvoSVNKitNode) rootNode.getChildAt(i)).getFullURL());
 		urls.sort(null);
 		assertEquals(List.of(url + "branches", url + "trunk"), urls);
+	}
+
+	@Test
+	public void panelWritesUpdateEventsFromAWorkerOnTheEventThread() throws Exception {
+		final EvoSVNListener[] registered = new EvoSVNListener[1];
+		EvoSVNPanel panel = new EvoSVNPanel();
+		panel.setController(new EvoSVNController(panel) {
+			@Override
+			public void addUpdateListener(EvoSVNListener listener) {
+				registered[0] = listener;
+			}
+		});
+		final List<Boolean> onEdt = new ArrayList<Boolean>();
+		find(panel, JTextArea.class, null).getDocument().addDocumentListener(new DocumentListener() {
+			public void insertUpdate(DocumentEvent e) {
+				onEdt.add(SwingUtilities.isEventDispatchThread());
+			}
+
+			public void removeUpdate(DocumentEvent e) {
+				onEdt.add(SwingUtilities.isEventDispatchThread());
+			}
+
+			public void changedUpdate(DocumentEvent e) {
+			}
+		});
+		// the client fires these from the checkout thread, here the test's own
+		registered[0].onUpdateEvent("wc/README.txt");
+		registered[0].onUpdateComplete(1);
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals("wc/README.txt\nRev. 1", find(panel, JTextArea.class, null).getText());
+		assertTrue(onEdt.toString(), !onEdt.isEmpty() && !onEdt.contains(false));
 	}
 }

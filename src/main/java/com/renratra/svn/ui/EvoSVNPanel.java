@@ -28,6 +28,7 @@ import java.util.List;
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingUtilities;
 
 /**
  * The Class EvoSVNPanel.
@@ -238,14 +239,21 @@ public class EvoSVNPanel extends EvoControllablePanel<EvoSVNBean> implements Evo
 				
 				@Override
 				public void onUpdateEvent(String path) {
-					// Called from the checkout thread; this is the non-EDT case the listener
-					// interface warns about.
-					updateStatus(path);
+					// Called from the checkout thread; the status area is updated on the EDT.
+					SwingUtilities.invokeLater(new Runnable() {
+						public void run() {
+							updateStatus(path);
+						}
+					});
 				}
 				
 				@Override
 				public void onUpdateComplete(long revision) {
-					updateStatus("Rev. " + revision);
+					SwingUtilities.invokeLater(new Runnable() {
+						public void run() {
+							updateStatus("Rev. " + revision);
+						}
+					});
 				}
 			});	
 		}

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.renratra.TestDB;
+import com.renratra.adt.file.EvoColumnizableFile;
+import com.renratra.adt.file.EvoFileObjectInterface;
 import com.renratra.beanshell.ScriptResultsColumnizedObject;
 import com.renratra.sql.PostgreSQLManager;
+import com.renratra.swing.component.EvoFileAppenderPanel;
 import com.renratra.swing.component.EvoMonthPicker;
 import com.renratra.swing.dialog.EvoInputDialog;
 import com.renratra.swing.dialog.StatelessLoadDialog;
@@ -21,6 +24,7 @@ import java.awt.Window;
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -34,11 +38,14 @@ import java.util.GregorianCalendar;
 import java.util.zip.ZipFile;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
 import javax.swing.RowSorter;
 import javax.swing.SortOrder;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
@@ -197,5 +204,45 @@ public class SwingJobsTest {
 				st.execute("DROP DATABASE swingjobs_restored WITH (FORCE)");
 			}
 		}
+	}
+
+	@Test(timeout = 30000)
+	public void fileAppenderAsksBeforeExportingOverAFileInTheChosenFolder() throws Exception {
+		final File dir = Files.createTempDirectory("export").toFile();
+		File old = new File(dir, "carta.txt");
+		Files.write(old.toPath(), "antiga".getBytes());
+		EvoFileAppenderPanel panel = new EvoFileAppenderPanel();
+		panel.fill(Arrays.asList(new EvoColumnizableFile(new EvoFileObjectInterface() {
+			public String getFileName() { return "carta.txt"; }
+			public String getMimeType() { return "text/plain"; }
+			public byte[] getBytes() { return "nova".getBytes(); }
+		})));
+		find(panel, JTable.class, null).setRowSelectionInterval(0, 0);
+		final String[] asked = new String[1];
+		final Timer timer = new Timer(100, null);
+		timer.addActionListener(e -> {
+			for (Window w : Window.getWindows()) {
+				JFileChooser chooser = w.isShowing() ? find((Container) w, JFileChooser.class, null) : null;
+				JOptionPane question = w.isShowing() ? find((Container) w, JOptionPane.class, null) : null;
+				if (chooser != null) {
+					chooser.setSelectedFile(dir);
+					chooser.approveSelection();
+				} else if (question != null) {
+					asked[0] = String.valueOf(question.getMessage());
+					question.setValue(JOptionPane.NO_OPTION);
+				}
+			}
+		});
+		timer.start();
+		for (Component c : find(panel, JButton.class, null).getParent().getComponents()) {
+			if ("Exportar o(s) ficheiro(s) seleccionado(s)".equals(((JButton) c).getToolTipText())) {
+				((JButton) c).doClick();
+			}
+		}
+		timer.stop();
+		assertTrue(asked[0], asked[0] != null && asked[0].contains(old.getAbsolutePath()));
+		assertEquals("antiga", new String(Files.readAllBytes(old.toPath())));
+		old.delete();
+		dir.delete();
 	}
 }

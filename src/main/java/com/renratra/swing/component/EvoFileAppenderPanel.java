@@ -225,6 +225,12 @@ public class EvoFileAppenderPanel extends EvoControllablePanel<List<EvoColumniza
                     if (from.getFileObject() != null)
                     {
                         File file = selected.get(0);
+                        if (file.isDirectory())
+                        {
+                            // When a directory is chosen the file is written inside it under
+                            // the row's own name.
+                            file = new File(file, from.getName());
+                        }
                         boolean isOk = true;
                         // An existing file is deleted only after confirmation; declining cancels
                         // the export.
@@ -237,12 +243,6 @@ public class EvoFileAppenderPanel extends EvoControllablePanel<List<EvoColumniza
                         }
                         if (isOk)
                         {
-                            if (file.isDirectory())
-                            {
-                                // When a directory is chosen the file is written inside it under
-                                // the row's own name.
-                                file = new File(file, from.getName());
-                            }
                             FileUtils.writeBytesToFile(file, from.getFileObject().getBytes());
                         }
                     }

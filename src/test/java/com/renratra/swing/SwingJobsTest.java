@@ -13,6 +13,7 @@ import com.renratra.adt.file.EvoFileObjectInterface;
 import com.renratra.beanshell.ScriptResultsColumnizedObject;
 import com.renratra.sql.PostgreSQLManager;
 import com.renratra.swing.component.EvoFileAppenderPanel;
+import com.renratra.swing.component.EvoIntegerComponent;
 import com.renratra.swing.component.EvoMonthPicker;
 import com.renratra.swing.dialog.EvoInputDialog;
 import com.renratra.swing.dialog.StatelessLoadDialog;
@@ -204,6 +205,17 @@ public class SwingJobsTest {
 				st.execute("DROP DATABASE swingjobs_restored WITH (FORCE)");
 			}
 		}
+	}
+
+	@Test
+	public void integerComponentKeepsItsSignAndDigitLimit() {
+		EvoIntegerComponent signed = new EvoIntegerComponent(0, 3, true);
+		signed.getEditor().setText("-12");
+		assertEquals(Integer.valueOf(-12), signed.save());
+		EvoIntegerComponent unsigned = new EvoIntegerComponent(0, 3, false);
+		unsigned.fill(123);
+		unsigned.getEditor().replaceSelection("4");
+		assertEquals(Integer.valueOf(123), unsigned.save());
 	}
 
 	@Test(timeout = 30000)

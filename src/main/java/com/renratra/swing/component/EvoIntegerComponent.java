@@ -1,6 +1,5 @@
 package com.renratra.swing.component;
 
-import com.renratra.swing.document.PhoneNumberDocument;
 import com.renratra.swing.label.EvoStateLabel;
 import com.renratra.ui.component.LabeledComponent;
 import com.renratra.utils.dataui.ControllableComponent;
@@ -28,8 +27,8 @@ public class EvoIntegerComponent extends EvoSwingFieldComponent<Integer> impleme
 
     public EvoIntegerComponent(int minDigits, int maxDigits, boolean isSigned)
     {
-        // The digit limits and sign flag go to this document, though setupComponents then replaces
-        // the document.
+        // The document limits typing to maxDigits digits, with a leading minus only when signed;
+        // minDigits is not checked.
         fieldNumber = new JTextField(new IntegerDocument(maxDigits, minDigits, isSigned), "", maxDigits);
 
         setupComponents();
@@ -40,9 +39,6 @@ public class EvoIntegerComponent extends EvoSwingFieldComponent<Integer> impleme
     {
         setOpaque(false);
 
-        // Replaces the IntegerDocument given in the constructor, so the constructor's digit limits
-        // no longer apply to input.
-        fieldNumber.setDocument(new PhoneNumberDocument());
         setLabel(null);
     }
 

@@ -564,8 +564,8 @@ public class HierarchicalSearchPanel<KeyClass, ValueClass extends HierarchicalEl
 	}
 	
 	/**
-	 * The provider is queried off the Swing thread; the view update and the reset of the
-	 * auto-search flag go back onto it through invokeLater.
+	 * The provider is queried off the Swing thread; the first column's new rows, the view update
+	 * and the reset of the auto-search flag go back onto it through invokeLater.
 	 */
 	private void search(boolean isAutoSearching) {
 		new Thread () {
@@ -577,16 +577,16 @@ public class HierarchicalSearchPanel<KeyClass, ValueClass extends HierarchicalEl
 					_cooldown();
 				}
 				try {
-					clearLevel(0);
 					String text = filterText.getText().trim();
 					// Empty filter text shows the unfiltered top level.
 					ValueClass[] elements = text.length() > 0 ? 
 							DATA_PROVIDER.getFilteredData(key, text) :
 								DATA_PROVIDER.getSubLevelData(key, null);
-					setLevelData(0, elements);
 					SwingUtilities.invokeLater( new Runnable() {
 						@Override
 						public void run() {
+							clearLevel(0);
+							setLevelData(0, elements);
 							updateView(0);
 							filterText.requestFocusInWindow();
 							autoSearching = false;

@@ -1,6 +1,7 @@
 package com.renratra.utils.ui.search.hierarchical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -9,6 +10,8 @@ import java.util.List;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 
 import org.junit.Test;
 
@@ -98,5 +101,33 @@ public class HierarchicalSearchPanelTest {
 				}
 			}
 		});
+	}
+
+	@Test(timeout = 10000)
+	public void searchChangesTheFirstColumnOnlyOnTheEventThread() throws Exception {
+		final List<Boolean> onEdt = new ArrayList<Boolean>();
+		final HierarchicalSearchPanel<Integer, Node> panel = new HierarchicalSearchPanel<Integer, Node>(provider, true);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				try {
+					panel.setFilterKey(0, false);
+				} catch (Exception ex) {
+					throw new RuntimeException(ex);
+				}
+				panel.MODELS.get(0).addTableModelListener(new TableModelListener() {
+					public void tableChanged(TableModelEvent e) {
+						onEdt.add(SwingUtilities.isEventDispatchThread());
+					}
+				});
+				panel.filterText.setText("7");
+			}
+		});
+		panel.search();
+		while (panel.MODELS.get(0).getRowCount() != 1) {
+			Thread.sleep(20);
+		}
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals(new Node(7), panel.MODELS.get(0).getRowAt(0));
+		assertTrue(onEdt.toString(), !onEdt.isEmpty() && !onEdt.contains(false));
 	}
 }

@@ -69,20 +69,26 @@ public class DocumentosExemploTest {
 	@Before
 	public void openDatabase() throws Exception {
 		con = DriverManager.getConnection(TestDB.URL, TestDB.USER, TestDB.PASSWORD);
+		tableExisted = tableExists();
+	}
+
+	private boolean tableExists() throws Exception {
 		try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT to_regclass('" + DocumentosExemplo.TABLE + "') IS NOT NULL")) {
 			rs.next();
-			tableExisted = rs.getBoolean(1);
+			return rs.getBoolean(1);
 		}
 	}
 
 	@After
 	public void cleanUp() throws Exception {
 		frame.dispose();
-		try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {
-			ps.setInt(1, ENTIDADE);
-			ps.executeUpdate();
+		if (tableExists()) {
+			try (PreparedStatement ps = con.prepareStatement("DELETE FROM " + DocumentosExemplo.TABLE + " WHERE entidade_id = ?")) {
+				ps.setInt(1, ENTIDADE);
+				ps.executeUpdate();
+			}
 		}
-		if (!tableExisted) {
+		if (!tableExisted && tableExists()) {
 			try (Statement st = con.createStatement()) {
 				st.execute("DROP TABLE " + DocumentosExemplo.TABLE);
 			}

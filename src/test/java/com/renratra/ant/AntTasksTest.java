@@ -64,21 +64,27 @@ public class AntTasksTest {
 		assertEquals(0, ant.waitFor());
 	}
 
-	@Test
-	public void jnlpGeneratorWritesApplicationAndExtensionFiles() throws Exception {
-		File base = tmp.newFolder("app");
+	/** A project folder as the JNLP task expects it, with these app.properties and a build.xml for the test target. */
+	private File jnlpProject(String name, String appProperties) throws Exception {
+		File base = tmp.newFolder(name);
 		for (String d : new String[] { "lib", "properties", "src", "jnlp/production", "jnlp/test" })
 			new File(base, d).mkdirs();
 		write(new File(base, "properties/version.properties"), "major=2\nminor=1\nbuild=7\n");
-		write(new File(base, "properties/app.properties"), "app.appName=Demo\napp.main-class=demo.Main\n"
-				+ "app.resources.j2se.version=1.8+\njnlp.information.title=Demo $version\njnlp.information.vendor=Evo\n"
-				+ "jnlp.test.url=http://localhost/demo\njnlp.production.url=http://localhost/prod\n");
-		jar(new File(base, "lib/signed.jar"), "META-INF/KEY.SF", "META-INF/KEY.RSA");
-		jar(new File(base, "lib/plain.jar"), "a.txt");
+		write(new File(base, "properties/app.properties"), appProperties);
 		write(new File(base, "build.xml"), "<project default='jnlp'>"
 				+ "<taskdef name='jnlp' classname='" + JNLPGeneratorTask.class.getName() + "'/>"
 				+ "<target name='jnlp'><jnlp basedir='" + base + "' propertiesDir='" + base + "/properties' production='false'/></target>"
 				+ "</project>");
+		return base;
+	}
+
+	@Test
+	public void jnlpGeneratorWritesApplicationAndExtensionFiles() throws Exception {
+		File base = jnlpProject("app", "app.appName=Demo\napp.main-class=demo.Main\n"
+				+ "app.resources.j2se.version=1.8+\njnlp.information.title=Demo $version\njnlp.information.vendor=Evo\n"
+				+ "jnlp.test.url=http://localhost/demo\njnlp.production.url=http://localhost/prod\n");
+		jar(new File(base, "lib/signed.jar"), "META-INF/KEY.SF", "META-INF/KEY.RSA");
+		jar(new File(base, "lib/plain.jar"), "a.txt");
 
 		runAntProcess(new File(base, "build.xml"), "jnlp");
 
@@ -96,23 +102,15 @@ public class AntTasksTest {
 
 	@Test
 	public void jnlpHeapSizeWinsOverTheAppOneReadBeforeIt() throws Exception {
-		File base = tmp.newFolder("order");
-		for (String d : new String[] { "lib", "properties", "src", "jnlp/production", "jnlp/test" })
-			new File(base, d).mkdirs();
-		write(new File(base, "properties/version.properties"), "major=2\nminor=1\nbuild=7\n");
 		String props = "app.appName=Demo\napp.main-class=demo.Main\napp.resources.j2se.version=1.8+\n"
 				+ "app.resources.j2se.initial-heap-size=64m\njnlp.resources.j2se.initial-heap-size=128m\n"
 				+ "jnlp.information.title=Demo\njnlp.information.vendor=Evo\njnlp.test.url=http://localhost/demo\n";
-		write(new File(base, "properties/app.properties"), props);
+		File base = jnlpProject("order", props);
 		Properties read = new Properties();
 		read.load(new StringReader(props));
 		List<Object> keys = new ArrayList<Object>(read.keySet());
 		// the task meets the app key first, so the jnlp value has to replace it
 		assertTrue(keys.toString(), keys.indexOf("app.resources.j2se.initial-heap-size") < keys.indexOf("jnlp.resources.j2se.initial-heap-size"));
-		write(new File(base, "build.xml"), "<project default='jnlp'>"
-				+ "<taskdef name='jnlp' classname='" + JNLPGeneratorTask.class.getName() + "'/>"
-				+ "<target name='jnlp'><jnlp basedir='" + base + "' propertiesDir='" + base + "/properties' production='false'/></target>"
-				+ "</project>");
 
 		runAnt(new File(base, "build.xml"), "jnlp");
 

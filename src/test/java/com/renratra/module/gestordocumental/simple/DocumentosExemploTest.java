@@ -99,6 +99,23 @@ public class DocumentosExemploTest {
 		}
 	}
 
+	/** Shows the documents of the entity with the file added and selected. */
+	private DocumentosExemplo showWithFile(final File file) throws Exception {
+		final DocumentosExemplo[] host = new DocumentosExemplo[1];
+		onEdt(new Step() {
+			public void run() throws Exception {
+				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+				Integer id = host[0].addFicheiro(ENTIDADE, file.getName(), new Date(), Files.readAllBytes(file.toPath()), null);
+				frame.getContentPane().add(host[0]);
+				frame.setSize(1000, 700);
+				frame.setVisible(true);
+				host[0].reload();
+				host[0].selectImage(id);
+			}
+		});
+		return host[0];
+	}
+
 	private File temp(String prefix, String suffix) throws Exception {
 		File f = File.createTempFile(prefix, suffix);
 		temps.add(f);
@@ -331,19 +348,8 @@ public class DocumentosExemploTest {
 		File pdf = temp("carta", ".pdf");
 		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
 		Files.write(pdf.toPath(), PDFCreator.getPDFCreator().createPdfFromFo(FOPJobsTest.fo()));
-		final DocumentosExemplo[] host = new DocumentosExemplo[1];
-		onEdt(new Step() {
-			public void run() throws Exception {
-				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
-				Integer id = host[0].addFicheiro(ENTIDADE, png.getName(), new Date(), Files.readAllBytes(png.toPath()), null);
-				frame.getContentPane().add(host[0]);
-				frame.setSize(1000, 700);
-				frame.setVisible(true);
-				host[0].reload();
-				host[0].selectImage(id);
-			}
-		});
-		final FicheiroPanel viewer = host[0].getFicheiroPanel();
+		final DocumentosExemplo host = showWithFile(png);
+		final FicheiroPanel viewer = host.getFicheiroPanel();
 		choose(TestUi.find(viewer, JButton.class, "Substituir..."), pdf);
 		onEdt(new Step() {
 			public void run() throws Exception {
@@ -415,19 +421,8 @@ public class DocumentosExemploTest {
 		final File dir = Files.createTempDirectory("export").toFile();
 		temps.add(new File(dir, png.getName()));
 		temps.add(dir);
-		final DocumentosExemplo[] host = new DocumentosExemplo[1];
-		onEdt(new Step() {
-			public void run() throws Exception {
-				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
-				Integer id = host[0].addFicheiro(ENTIDADE, png.getName(), new Date(), Files.readAllBytes(png.toPath()), null);
-				frame.getContentPane().add(host[0]);
-				frame.setSize(1000, 700);
-				frame.setVisible(true);
-				host[0].reload();
-				host[0].selectImage(id);
-			}
-		});
-		final JFileChooser chooser = clickAndWaitFor(TestUi.find(host[0].getFicheiroPanel(), JButton.class, "Exportar..."), JFileChooser.class);
+		final DocumentosExemplo host = showWithFile(png);
+		final JFileChooser chooser = clickAndWaitFor(TestUi.find(host.getFicheiroPanel(), JButton.class, "Exportar..."), JFileChooser.class);
 		onEdt(new Step() {
 			public void run() throws Exception {
 				// the user goes to the folder and presses Save on the name offered

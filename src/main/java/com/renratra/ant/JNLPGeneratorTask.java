@@ -395,7 +395,7 @@ public class JNLPGeneratorTask extends Task implements JNLPConstants {
 		Element jnlp = new Element("jnlp");
 		jnlp.setAttribute("spec", JNLP_SPEC);
 		jnlp.setAttribute("codebase", appurl);
-		jnlp.setAttribute("href", appName + ".jnlp");
+		jnlp.setAttribute("href", extFile.getName());
 
 		Element information = getDocumentInformation(TYPE);
 		Element update = getDocumentUpdate();

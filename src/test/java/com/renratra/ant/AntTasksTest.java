@@ -101,6 +101,21 @@ public class AntTasksTest {
 	}
 
 	@Test
+	public void jnlpExtensionNamesItsOwnFileAsTheApplicationRefersToIt() throws Exception {
+		File base = jnlpProject("ext", "app.appName=Demo\napp.main-class=demo.Main\napp.resources.j2se.version=1.8+\n"
+				+ "jnlp.information.title=Demo\njnlp.information.vendor=Evo\njnlp.test.url=http://localhost/demo\n");
+		jar(new File(base, "lib/signed.jar"), "META-INF/KEY.SF", "META-INF/KEY.RSA");
+
+		runAnt(new File(base, "build.xml"), "jnlp");
+
+		String app = new String(Files.readAllBytes(new File(base, "jnlp/test/Demo.jnlp").toPath()), StandardCharsets.UTF_8);
+		assertTrue(app, app.contains("codebase=\"http://localhost/demo\" href=\"Demo.jnlp\""));
+		assertTrue(app, app.contains("<extension name=\"signed\" href=\"signed.jnlp\""));
+		String ext = new String(Files.readAllBytes(new File(base, "jnlp/extensions/test/signed.jnlp").toPath()), StandardCharsets.UTF_8);
+		assertTrue(ext, ext.contains("codebase=\"http://localhost/demo\" href=\"signed.jnlp\""));
+	}
+
+	@Test
 	public void jnlpHeapSizeWinsOverTheAppOneReadBeforeIt() throws Exception {
 		String props = "app.appName=Demo\napp.main-class=demo.Main\napp.resources.j2se.version=1.8+\n"
 				+ "app.resources.j2se.initial-heap-size=64m\njnlp.resources.j2se.initial-heap-size=128m\n"

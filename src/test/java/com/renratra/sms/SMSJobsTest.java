@@ -2,6 +2,7 @@ package com.renratra.sms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.renratra.TestDB;
@@ -12,6 +13,9 @@ import com.renratra.sms.data.SmsHistoricoData;
 import com.renratra.sms.data.SmsTemplateData;
 import com.renratra.sms.logic.SMSLogic;
 import com.renratra.sms.optimus.data.SmsData;
+import com.renratra.utils.Singleton;
+import com.renratra.utils.db.DBException;
+import com.renratra.utils.db.JDBCManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -171,6 +175,25 @@ public class SMSJobsTest {
 		assertEquals(2, templates.size());
 		assertEquals("Lembrete: consulta a {data}", templates.get(0).getTexto());
 		assertEquals("Consulta desmarcada", templates.get(1).getTexto());
+	}
+
+	@Test
+	public void smsLogicTriesAgainWhenTheDatabaseWasDownAtItsFirstCall() throws Exception {
+		// the module's first call, as in a fresh program, while the database is down (nothing listens on port 1)
+		for (java.lang.reflect.Field f : new java.lang.reflect.Field[] { SMSLogic.class.getDeclaredField("instance"),
+				SMSLogic.class.getDeclaredField("smsProvider"), SMSDataProvider.class.getDeclaredField("instance") }) {
+			f.setAccessible(true);
+			f.set(null, null);
+		}
+		Object dbm = Singleton.getInstance("DEFAULT_DBMANAGER");
+		Singleton.setInstance("DEFAULT_DBMANAGER", new JDBCManager("jdbc:postgresql://" + host + ":1/" + db, TestDB.USER, TestDB.PASSWORD, 7, 5, null));
+		try {
+			assertThrows(DBException.class, SMSLogic::getInstance);
+		}
+		finally {
+			Singleton.setInstance("DEFAULT_DBMANAGER", dbm);
+		}
+		assertEquals(Integer.valueOf(0), SMSLogic.getInstance().getSMSConfig().getDias_antecedencia());
 	}
 
 	@Test

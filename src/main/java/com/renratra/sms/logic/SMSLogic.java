@@ -19,12 +19,13 @@ public class SMSLogic {
 	
 	private static SMSLogic instance;
 
-	private SMSLogic(){
+	private SMSLogic() throws Exception{
 		try {
 			smsProvider = SMSDataProvider.getInstance();
 			smsProvider.createSMSTables();
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
+			throw e;
 		}
 	}
 	

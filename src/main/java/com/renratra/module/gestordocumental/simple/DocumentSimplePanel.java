@@ -343,7 +343,8 @@ public class DocumentSimplePanel extends EvoPanel implements ControllableCompone
 	
 	/**
 	 * Runs from the popup's file button: it reads and stores the file through the provider right
-	 * away. The returned row is added to the table only when OK is pressed.
+	 * away. The returned row is added to the table only when OK is pressed, which stores the file
+	 * again with the fields as they are then.
 	 */
 	private FileTableObject addFicheiroNew() {
 		clearFile();
@@ -484,6 +485,26 @@ public class DocumentSimplePanel extends EvoPanel implements ControllableCompone
 				public void actionPerformed(ActionEvent arg0) {
 					// OK does nothing until a file has been chosen
 					if(file!=null){
+						// The file was stored when it was picked, with the fields as they were then; the
+						// provider has no update, so it is stored again with the fields as they are now
+						// and the first copy deleted.
+						Ficheiro stored = provider.loadFicheiro(file.getFileID());
+						byte[] fileBytes = provider.getFile(file.getFileID());
+						Object cat = fileCategoriesCombo.getSelectedItem();
+						IDObject category = cat instanceof IDObject ? (IDObject)cat : null;
+						Integer categoryID = category != null ? category.getID() : null;
+						Object[] extendedFields = customPropertiesPanel != null ? customPropertiesPanel.save() : new Object[customColumns.length];
+						Integer fileID;
+						if(provider instanceof GestaoDocumentalExtendedCustomInterface){
+							fileID = ((GestaoDocumentalExtendedCustomInterface) provider).addFile(currentEntity, fileNameText.getText(), fileDetailsText.getText(),
+									stored.getMimetype(), new Date(System.currentTimeMillis()), fileBytes, categoryID, extendedFields);
+							((GestaoDocumentalExtendedCustomInterface) provider).deleteFicheiro(file.getFileID(), currentEntity);
+						} else {
+							fileID = provider.addFile(currentEntity, fileNameText.getText(), fileDetailsText.getText(), stored.getMimetype(),
+									new Date(System.currentTimeMillis()), fileBytes, categoryID);
+							provider.deleteFicheiro(file.getFileID());
+						}
+						file = new FileTableObject(fileID, category, fileNameText.getText(), fileDetailsText.getText(), file.getType(), extendedFields);
 						fileTable.addRow(file);
 						file = null;
 						popup.setVisible(false);

@@ -404,6 +404,41 @@ public class DocumentosExemploTest {
 	}
 
 	@Test
+	public void aCategoryAndDetailsChosenAfterTheFileAreStoredOnOk() throws Exception {
+		File png = temp("foto", ".png");
+		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
+		final DocumentosExemplo[] host = new DocumentosExemplo[1];
+		final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
+		onEdt(new Step() {
+			public void run() throws Exception {
+				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+				panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
+				panel[0].fill(ENTIDADE);
+				frame.getContentPane().add(panel[0]);
+				frame.setSize(700, 700);
+				frame.setVisible(true);
+			}
+		});
+		final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
+		// the file first, then the category and details below it, then OK
+		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), png);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				all(popup, JComboBox.class, new ArrayList<JComboBox>()).get(0).setSelectedItem(DocumentosExemplo.CATEGORIAS_EXAMES);
+				all(popup, JTextField.class, new ArrayList<JTextField>()).get(1).setText("Foto");
+				Container south = (Container) ((BorderLayout) popup.getContentPane().getLayout()).getLayoutComponent(BorderLayout.SOUTH);
+				((JButton) south.getComponent(0)).doClick();
+			}
+		});
+		List<Ficheiro> stored = host[0].loadFicheirosByEntity(ENTIDADE);
+		assertEquals(1, stored.size());
+		assertEquals("Foto", stored.get(0).getComentario());
+		assertEquals(DocumentosExemplo.CATEGORIAS_EXAMES, stored.get(0).getCategoria());
+		assertEquals("png", stored.get(0).getMimetype());
+		assertArrayEquals(Files.readAllBytes(png.toPath()), host[0].getFile(stored.get(0).getID()));
+	}
+
+	@Test
 	public void aTreeShowsTheDateNodeOfANewRoot() {
 		GestaoDocumentalModel model = new GestaoDocumentalModel(null);
 		JTree tree = new JTree(model);

@@ -107,4 +107,20 @@ public class ComponentControllerTest {
 		assertEquals("Ana", field.getText());
 		assertArrayEquals(new Object[][] { { "Ana" }, { "Rui" } }, (Object[][]) panel.save());
 	}
+
+	@Test
+	public void aSelectedListEditorRowIsRemovedByDelete() {
+		ListEditorPanel panel = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
+		panel.setInputType(ListEditorPanel.TYPE_TEXT, 1);
+		JTable table = (JTable) ((JScrollPane) panel.getComponent(0)).getViewport().getView();
+		JTextField field = (JTextField) ((JPanel) panel.getComponent(1)).getComponent(0);
+		field.setText("Ana");
+		panel.executeAction(0);
+		field.setText("Rui");
+		panel.executeAction(0);
+		table.setRowSelectionInterval(0, 0);
+		panel.executeAction(1);
+		assertEquals("", field.getText());
+		assertArrayEquals(new Object[][] { { "Rui" } }, (Object[][]) panel.save());
+	}
 }

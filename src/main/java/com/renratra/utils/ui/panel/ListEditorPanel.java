@@ -449,8 +449,8 @@ public class ListEditorPanel extends JPanel implements Actionable,
 	}
 
 	/**
-	 * Does nothing without a selected row. Otherwise it clears the selection and empties every
-	 * editor.
+	 * Does nothing without a selected row. Otherwise it clears the selection, removes that row from
+	 * the model and empties every editor.
 	 */
 	private void delete()
 	{
@@ -459,6 +459,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 		if (selectedRow != -1)
 		{
 			theTable.getSelectionModel().clearSelection();
+			MODEL.removeRowAt(selectedRow);
 		}
 		else
 			return;

@@ -123,4 +123,21 @@ public class ComponentControllerTest {
 		assertEquals("", field.getText());
 		assertArrayEquals(new Object[][] { { "Rui" } }, (Object[][]) panel.save());
 	}
+
+	@Test
+	public void aSelectedListEditorRowIsReplacedByTheEditedFieldOnInsert() {
+		ListEditorPanel panel = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
+		panel.setInputType(ListEditorPanel.TYPE_TEXT, 1);
+		JTable table = (JTable) ((JScrollPane) panel.getComponent(0)).getViewport().getView();
+		JTextField field = (JTextField) ((JPanel) panel.getComponent(1)).getComponent(0);
+		field.setText("Ana");
+		panel.executeAction(0);
+		field.setText("Rui");
+		panel.executeAction(0);
+		table.setRowSelectionInterval(0, 0);
+		field.setText("Eva");
+		panel.executeAction(0);
+		assertEquals(-1, table.getSelectedRow());
+		assertArrayEquals(new Object[][] { { "Eva" }, { "Rui" } }, (Object[][]) panel.save());
+	}
 }

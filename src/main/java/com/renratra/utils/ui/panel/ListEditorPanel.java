@@ -430,8 +430,8 @@ public class ListEditorPanel extends JPanel implements Actionable,
 	}
 
 	/**
-	 * With a row selected, this only clears the selection. A row is appended at the end only when
-	 * nothing is selected.
+	 * With a row selected, the values replace that row in place and the selection is cleared. A row
+	 * is appended at the end only when nothing is selected.
 	 */
 	private void insertValues(Object[] values)
 	{
@@ -440,7 +440,11 @@ public class ListEditorPanel extends JPanel implements Actionable,
 
 		int selectedRow = theTable.getSelectedRow();
 		if (selectedRow != -1)
+		{
+			MODEL.removeRowAt(selectedRow);
+			MODEL.insertRowAt(line, selectedRow);
 			theTable.getSelectionModel().clearSelection();
+		}
 		else
 			((VectorTableModel) theTable.getModel()).insertRowAt(line,
 					theTable.getRowCount());

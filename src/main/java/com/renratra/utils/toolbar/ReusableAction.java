@@ -29,6 +29,7 @@ public class ReusableAction extends AbstractAction {
 		putValue(Action.SHORT_DESCRIPTION, actionable.getActionTooltipText(index));
 		String icon = actionable.getActionIcon(index);
 		normalIcon = loadButtonIcon(icon, "normal");
+		putValue(Action.SMALL_ICON, normalIcon);
 		disabledIcon = loadButtonIcon(icon, "disabled");
 		rolloverIcon = loadButtonIcon(icon, "rollover");
 		pressedIcon = loadButtonIcon(icon, "pressed");

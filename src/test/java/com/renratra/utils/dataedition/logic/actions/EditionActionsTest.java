@@ -1,11 +1,16 @@
 package com.renratra.utils.dataedition.logic.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
+import com.renratra.utils.actions.UIActionGroup;
 import com.renratra.utils.dataedition.logic.ActionInterceptor;
 import com.renratra.utils.dataedition.logic.DefaultEditorManagerFactory;
 import com.renratra.utils.dataedition.logic.EditorInterface;
 import com.renratra.utils.dataedition.logic.EditorManagerInterface;
+import com.renratra.utils.toolbar.ReusableAction;
+import com.renratra.utils.toolbar.ToolbarPanel;
+import com.renratra.utils.ui.panel.ListEditorPanel;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -13,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.Action;
+import javax.swing.JButton;
 
 import org.junit.Test;
 
@@ -126,6 +132,16 @@ public class EditionActionsTest {
 		});
 		run("Novo");
 		assertEquals("Novo Procurar", enabled());
+	}
+
+	@Test
+	public void aToolbarOfReusableActionsWithNamesHiddenShowsTheirIcons() throws Exception {
+		ListEditorPanel list = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
+		ReusableAction[] actions = ReusableAction.getActions(list);
+		ToolbarPanel toolbar = new ToolbarPanel(new UIActionGroup("Lista", actions), false, 0, 0, null);
+		for (int n = 0; n < actions.length; n++) {
+			assertSame(actions[n].getNormalIcon(), ((JButton) toolbar.getComponent(n)).getIcon());
+		}
 	}
 
 	@Test

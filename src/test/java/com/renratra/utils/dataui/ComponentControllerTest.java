@@ -140,4 +140,13 @@ public class ComponentControllerTest {
 		assertEquals(-1, table.getSelectedRow());
 		assertArrayEquals(new Object[][] { { "Eva" }, { "Rui" } }, (Object[][]) panel.save());
 	}
+
+	@Test
+	public void aListEditorFilledAgainShowsOnlyTheNewRows() {
+		ListEditorPanel panel = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
+		panel.setInputType(ListEditorPanel.TYPE_TEXT, 1);
+		panel.fill(new Object[] { "Ana", "Rui" }, 0);
+		panel.fill(new Object[] { "Eva" }, 0);
+		assertArrayEquals(new Object[][] { { "Eva" } }, (Object[][]) panel.save());
+	}
 }

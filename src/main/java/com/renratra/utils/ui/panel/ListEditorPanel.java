@@ -571,6 +571,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 	public void clear()
 	{
 		cached = false;
+		MODEL.clearAll();
 		for (int n = 0; n < editorComponent.length; n++)
 			switch (type)
 			{
@@ -593,7 +594,7 @@ public class ListEditorPanel extends JPanel implements Actionable,
 
 	/**
 	 * Called once per column. The call that brings the count to multiplicity builds the rows and
-	 * resets the counter. Each call also clears the editors.
+	 * resets the counter. Each call also clears the rows and the editors.
 	 */
 	public void fill(Object value, int column)
 	{

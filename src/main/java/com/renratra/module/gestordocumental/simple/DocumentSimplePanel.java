@@ -303,9 +303,9 @@ public class DocumentSimplePanel extends EvoPanel implements ControllableCompone
 	private void addFicheiro() {
 		clearFile();
 		JFileChooser dialog = new JFileChooser(CURRENT_DIR);
-		dialog.showSaveDialog(this);
+		int option = dialog.showSaveDialog(this);
 		File toSave = dialog.getSelectedFile();
-		if(toSave != null){
+		if(toSave != null && option == JFileChooser.APPROVE_OPTION){
 			try {
 				CURRENT_DIR = toSave.getPath();
 				// Sized from the file length cast to int; the loop below stops early if a read
@@ -349,10 +349,10 @@ public class DocumentSimplePanel extends EvoPanel implements ControllableCompone
 	private FileTableObject addFicheiroNew() {
 		clearFile();
 		JFileChooser dialog = new JFileChooser(CURRENT_DIR);
-		dialog.showSaveDialog(this);
+		int option = dialog.showSaveDialog(this);
 		File toSave = dialog.getSelectedFile();
 		FileTableObject result = null;
-		if(toSave != null){
+		if(toSave != null && option == JFileChooser.APPROVE_OPTION){
 			// Takes the part before the first dot as the default name
 			fileNameText.setText(getParsedFileName(toSave.getName()));
 			try {

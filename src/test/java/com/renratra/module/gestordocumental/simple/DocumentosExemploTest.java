@@ -371,7 +371,7 @@ public class DocumentosExemploTest {
 
 	@Test
 	public void aCancelledAddStoresNothingAndAClearedPanelCannotAdd() throws Exception {
-		File png = temp("foto", ".png");
+		final File png = temp("foto", ".png");
 		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
 		final DocumentosExemplo[] host = new DocumentosExemplo[1];
 		final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
@@ -386,6 +386,18 @@ public class DocumentosExemploTest {
 			}
 		});
 		final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
+		// a file clicked in the chooser, then its Cancel: nothing is stored
+		final JFileChooser chooser = clickAndWaitFor(all(popup, JButton.class, new ArrayList<JButton>()).get(0), JFileChooser.class);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				chooser.setSelectedFile(png);
+				chooser.cancelSelection();
+			}
+		});
+		while (chooser.isShowing()) {
+			Thread.sleep(50);
+		}
+		assertEquals(0, host[0].loadFicheirosByEntity(ENTIDADE).size());
 		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), png);
 		onEdt(new Step() {
 			public void run() throws Exception {

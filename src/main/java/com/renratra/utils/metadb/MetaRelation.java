@@ -16,6 +16,9 @@ public class MetaRelation
 	
 	private DBReference referenceOther = null;
 
+	// The relation-table fields that hold the owner's key, chosen in saveNNPre for saveNNPost.
+	private DBField[] ownerFields = null;
+
 
 	
 	public MetaRelation(DBRelation relation,MetaObject ownerObject)
@@ -222,6 +225,7 @@ public class MetaRelation
 			else
 				key = allFields[0];
 		}
+		ownerFields = key;
 		
 		// The owner's key is read with the relation-table fields, so its key values must be
 		// readable under those field names.
@@ -250,7 +254,7 @@ public class MetaRelation
 		if (provider == null)
 			provider = ownerObject.getProvider();
 		
-		provider.delete(relation.getRelationTable(),key,id);
+		provider.delete(relation.getRelationTable(),ownerFields,id);
 
 		// The targets are saved before saveNNPost inserts link rows that point at their keys.
 		MetaObject[] objects = (MetaObject[])referencedObjects.toArray(new MetaObject[0]);
@@ -265,8 +269,9 @@ public class MetaRelation
 
 
 	/**
-	 * Builds one insert per target from the owner's key columns followed by that target's key
-	 * columns, in list order. With two targets and one-column keys, that gives 2 inserts of 2 columns.
+	 * Builds one insert per target from the relation-table columns of the owner's key followed by
+	 * those of that target's key, in list order. With two targets and one-column keys, that gives
+	 * 2 inserts of 2 columns.
 	 */
 	private void saveNNPost() throws Exception
 	{
@@ -282,7 +287,7 @@ public class MetaRelation
 		DBKey key;
 
 		keyFields = ownerObject.getTable().getPrimaryKey();
-		fields.addAll(Arrays.asList(keyFields));
+		fields.addAll(Arrays.asList(ownerFields));
 		
 		key = ownerObject.getPrimaryKeyValue();
 		
@@ -298,7 +303,7 @@ public class MetaRelation
 
 			keyFields = objects[o].getTable().getPrimaryKey();
 			
-			rowFields.addAll(Arrays.asList(keyFields));
+			rowFields.addAll(Arrays.asList(referenceOther.getFields()));
 		
 			key = objects[o].getPrimaryKeyValue();
 		

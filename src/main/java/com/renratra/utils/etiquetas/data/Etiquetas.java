@@ -1,6 +1,7 @@
 package com.renratra.utils.etiquetas.data;
 
 import com.renratra.entity.PrimaryKey;
+import com.renratra.entity.utils.IntegerPrimaryKey;
 import com.renratra.utils.jdo.JDOInnerObject;
 import com.renratra.utils.jdo.JDOObject;
 
@@ -286,10 +287,13 @@ public final class Etiquetas implements JDOInnerObject {
 	}
 // GET PK OBJECT FROM PRIMARY KEY FIELD
 	public PrimaryKey getPrimaryKey() {
-		// id is an Integer, so the JDOObject unwrap can never match here; the cast then throws
-		// ClassCastException unless id is null, in which case null is returned.
+		// id is an Integer, so the JDOObject unwrap can never match here; a null id gives null,
+		// any other id is wrapped in a key of the etiquetas table.
 		Object obj = getId();
 		if (obj instanceof JDOObject) obj = ((JDOObject)obj).getInnerObject();
-		return (PrimaryKey)obj;
+		if (obj == null) return null;
+		IntegerPrimaryKey pk = new IntegerPrimaryKey(EtiquetasData.TABLENAME, EtiquetasData.ID);
+		pk.setValue((Integer)obj);
+		return pk;
 		}
 }

@@ -1,6 +1,7 @@
 package com.renratra.utils.data;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,10 +24,13 @@ public abstract class DefaultPropertyObject implements PropertyObject {
 		if (key == null)
 			throw new RuntimeException("null field name");
 
-		Class<? extends DefaultPropertyObject> thisClass = getClass();
+		Class<?> thisClass = getClass();
 		try {
-			// Only fields declared on the concrete class are found, so a key naming a field of a
-			// superclass fails here.
+			// The field is looked up on the concrete class, then on its superclasses up to the one
+			// that declares it; the fields of DefaultPropertyObject itself are never found.
+			while (thisClass.getSuperclass() != DefaultPropertyObject.class
+					&& Arrays.stream(thisClass.getDeclaredFields()).noneMatch(f -> f.getName().equals(key)))
+				thisClass = thisClass.getSuperclass();
 			Field field = thisClass.getDeclaredField(key);
 			
 			field.setAccessible(true);
@@ -43,8 +47,11 @@ public abstract class DefaultPropertyObject implements PropertyObject {
 		if (key == null)
 			throw new RuntimeException("null field name");
 
-		Class<? extends DefaultPropertyObject> thisClass = getClass();
+		Class<?> thisClass = getClass();
 		try {
+			while (thisClass.getSuperclass() != DefaultPropertyObject.class
+					&& Arrays.stream(thisClass.getDeclaredFields()).noneMatch(f -> f.getName().equals(key)))
+				thisClass = thisClass.getSuperclass();
 			Field field = thisClass.getDeclaredField(key);
 			field.setAccessible(true);
 			return field.get(this);

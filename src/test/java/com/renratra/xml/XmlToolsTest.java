@@ -16,6 +16,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.renratra.utils.xml.SimpleXMLElement;
+
 public class XmlToolsTest {
 
 	@Rule
@@ -51,6 +53,18 @@ public class XmlToolsTest {
 		assertEquals(2, root.getChild("codes").getChild("all").getChildren("code").size());
 		assertEquals("9", root.getChild("codes").getChild("more").getChildText("code"));
 		assertEquals(2, root.getChild("names").getChildren("name").size());
+	}
+
+	@Test
+	public void simpleElementPrintsWithoutTakingADocument() throws Exception {
+		SimpleXMLElement parent = new SimpleXMLElement("pedido");
+		SimpleXMLElement line = new SimpleXMLElement("linha", "x");
+		parent.addContent(line);
+		assertTrue(line.toString().contains("<linha>x</linha>"));
+		SimpleXMLElement note = new SimpleXMLElement("nota", "y");
+		assertTrue(note.toString().contains("<nota>y</nota>"));
+		parent.addContent(note);
+		assertEquals(parent, note.getParent());
 	}
 
 	/** BuildXML and ServerJarsXml read and write in the working directory, so they run in their own JVM. */

@@ -90,7 +90,8 @@ public class SimpleXMLElement extends Element {
 		try {
 			Document doc = this.getDocument();
 			if (doc == null) {
-				doc = new Document(this);
+				// A copy goes into the document, so the element keeps its parent or stays detached.
+				doc = new Document((Element) this.clone());
 			}
 			outputter.output(doc, writer);
 		} catch (IOException ex) {

@@ -123,7 +123,18 @@ public class DocumentSimplePanel extends EvoPanel implements ControllableCompone
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				file = addFicheiroNew();
+				FileTableObject picked = addFicheiroNew();
+				// A new pick replaces an earlier one, whose stored copy is deleted; a cancelled pick keeps it.
+				if(picked != null){
+					if(file != null){
+						if(provider instanceof GestaoDocumentalExtendedCustomInterface){
+							((GestaoDocumentalExtendedCustomInterface) provider).deleteFicheiro(file.getFileID(), currentEntity);
+						} else {
+							provider.deleteFicheiro(file.getFileID());
+						}
+					}
+					file = picked;
+				}
 			}
 		});
 	}

@@ -432,7 +432,8 @@ public class DocumentosExemploTest {
 			}
 		});
 		final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
-		// the file first, then the category and details below it, then OK
+		// the file first (a first pick replaced by a second), then the category and details below it, then OK
+		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), temp("outra", ".png"));
 		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), png);
 		onEdt(new Step() {
 			public void run() throws Exception {

@@ -25,6 +25,8 @@ import java.awt.GridLayout;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -487,6 +489,14 @@ public class DocumentSimplePanel extends EvoPanel implements ControllableCompone
 					}
 					popup.setVisible(false);
 					clearPopupComponents();
+				}
+			});
+			
+			// Closing the dialog from its frame cancels it, so a stored pick is not left behind.
+			popup.addWindowListener(new WindowAdapter() {
+				@Override
+				public void windowClosing(WindowEvent e) {
+					cancel.doClick();
 				}
 			});
 			

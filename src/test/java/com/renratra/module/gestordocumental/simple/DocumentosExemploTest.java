@@ -25,6 +25,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GridLayout;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -403,6 +404,15 @@ public class DocumentosExemploTest {
 			public void run() throws Exception {
 				Container south = (Container) ((BorderLayout) popup.getContentPane().getLayout()).getLayoutComponent(BorderLayout.SOUTH);
 				((JButton) south.getComponent(1)).doClick();
+			}
+		});
+		assertEquals(0, host[0].loadFicheirosByEntity(ENTIDADE).size());
+		// a file picked, then the dialog closed from its frame: nothing is stored
+		clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class);
+		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), png);
+		onEdt(new Step() {
+			public void run() throws Exception {
+				popup.dispatchEvent(new WindowEvent(popup, WindowEvent.WINDOW_CLOSING));
 			}
 		});
 		assertEquals(0, host[0].loadFicheirosByEntity(ENTIDADE).size());

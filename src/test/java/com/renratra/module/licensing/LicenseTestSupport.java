@@ -80,6 +80,9 @@ public class LicenseTestSupport {
 	public static class DialogWatcher extends Thread {
 
 		public final List<String> seen = new ArrayList<String>();
+		// dialogs seen showing at the last look: a modal dialog shown off the EDT is answered only
+		// a look later, once its show call waits, or closing it can leave that call waiting for good
+		private List<Window> showing = new ArrayList<Window>();
 
 		public DialogWatcher() {
 			setDaemon(true);
@@ -92,8 +95,12 @@ public class LicenseTestSupport {
 				try {
 					Thread.sleep(200);
 					SwingUtilities.invokeAndWait(() -> {
+						List<Window> before = showing;
+						showing = new ArrayList<Window>();
 						for (Window w : Window.getWindows()) {
-							if (w instanceof JDialog && w.isShowing()) {
+							if (w instanceof JDialog && w.isShowing() && !before.contains(w)) {
+								showing.add(w);
+							} else if (w instanceof JDialog && w.isShowing()) {
 								JOptionPane pane = find(w);
 								String text = ((JDialog) w).getTitle() + ": " + (pane == null ? "" : pane.getMessage());
 								synchronized (seen) {

@@ -93,32 +93,35 @@ public class ComponentControllerTest {
 		assertEquals("f", ComponentController.save(components).get("sexo"));
 	}
 
-	@Test
-	public void aListEditorRowInsertedFromItsFieldIsShownWhenSelectedAndSaved() {
+	private final ListEditorPanel panel = newListEditor();
+	private final JTable table = (JTable) ((JScrollPane) panel.getComponent(0)).getViewport().getView();
+	private final JTextField field = (JTextField) ((JPanel) panel.getComponent(1)).getComponent(0);
+
+	private static ListEditorPanel newListEditor() {
 		ListEditorPanel panel = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
 		panel.setInputType(ListEditorPanel.TYPE_TEXT, 1);
-		JTable table = (JTable) ((JScrollPane) panel.getComponent(0)).getViewport().getView();
-		JTextField field = (JTextField) ((JPanel) panel.getComponent(1)).getComponent(0);
-		field.setText("Ana");
-		panel.executeAction(0);
-		field.setText("Rui");
-		panel.executeAction(0);
+		return panel;
+	}
+
+	/** Types Ana and Rui into the list editor's field, inserting each, then selects Ana's row. */
+	private void insertAnaAndRuiThenSelectAna() {
+		for (String name : new String[] { "Ana", "Rui" }) {
+			field.setText(name);
+			panel.executeAction(0);
+		}
 		table.setRowSelectionInterval(0, 0);
+	}
+
+	@Test
+	public void aListEditorRowInsertedFromItsFieldIsShownWhenSelectedAndSaved() {
+		insertAnaAndRuiThenSelectAna();
 		assertEquals("Ana", field.getText());
 		assertArrayEquals(new Object[][] { { "Ana" }, { "Rui" } }, (Object[][]) panel.save());
 	}
 
 	@Test
 	public void aSelectedListEditorRowIsRemovedByDelete() {
-		ListEditorPanel panel = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
-		panel.setInputType(ListEditorPanel.TYPE_TEXT, 1);
-		JTable table = (JTable) ((JScrollPane) panel.getComponent(0)).getViewport().getView();
-		JTextField field = (JTextField) ((JPanel) panel.getComponent(1)).getComponent(0);
-		field.setText("Ana");
-		panel.executeAction(0);
-		field.setText("Rui");
-		panel.executeAction(0);
-		table.setRowSelectionInterval(0, 0);
+		insertAnaAndRuiThenSelectAna();
 		panel.executeAction(1);
 		assertEquals("", field.getText());
 		assertArrayEquals(new Object[][] { { "Rui" } }, (Object[][]) panel.save());
@@ -126,15 +129,7 @@ public class ComponentControllerTest {
 
 	@Test
 	public void aSelectedListEditorRowIsReplacedByTheEditedFieldOnInsert() {
-		ListEditorPanel panel = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
-		panel.setInputType(ListEditorPanel.TYPE_TEXT, 1);
-		JTable table = (JTable) ((JScrollPane) panel.getComponent(0)).getViewport().getView();
-		JTextField field = (JTextField) ((JPanel) panel.getComponent(1)).getComponent(0);
-		field.setText("Ana");
-		panel.executeAction(0);
-		field.setText("Rui");
-		panel.executeAction(0);
-		table.setRowSelectionInterval(0, 0);
+		insertAnaAndRuiThenSelectAna();
 		field.setText("Eva");
 		panel.executeAction(0);
 		assertEquals(-1, table.getSelectedRow());
@@ -143,8 +138,6 @@ public class ComponentControllerTest {
 
 	@Test
 	public void aListEditorFilledAgainShowsOnlyTheNewRows() {
-		ListEditorPanel panel = new ListEditorPanel(new int[] { ListEditorPanel.TYPE_TEXT }, new String[] { "Nome" }, false);
-		panel.setInputType(ListEditorPanel.TYPE_TEXT, 1);
 		panel.fill(new Object[] { "Ana", "Rui" }, 0);
 		panel.fill(new Object[] { "Eva" }, 0);
 		assertArrayEquals(new Object[][] { { "Eva" } }, (Object[][]) panel.save());

@@ -117,6 +117,21 @@ public class DocumentosExemploTest {
 		return host[0];
 	}
 
+	/** Shows the entity's simple documents panel alone (its host and panel go into the arrays) and opens its add dialog. */
+	private JDialog openAddDialog(final DocumentosExemplo[] host, final DocumentSimplePanel[] panel) throws Exception {
+		onEdt(new Step() {
+			public void run() throws Exception {
+				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
+				panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
+				panel[0].fill(ENTIDADE);
+				frame.getContentPane().add(panel[0]);
+				frame.setSize(700, 700);
+				frame.setVisible(true);
+			}
+		});
+		return (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
+	}
+
 	private File temp(String prefix, String suffix) throws Exception {
 		File f = File.createTempFile(prefix, suffix);
 		temps.add(f);
@@ -376,17 +391,7 @@ public class DocumentosExemploTest {
 		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
 		final DocumentosExemplo[] host = new DocumentosExemplo[1];
 		final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
-		onEdt(new Step() {
-			public void run() throws Exception {
-				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
-				panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
-				panel[0].fill(ENTIDADE);
-				frame.getContentPane().add(panel[0]);
-				frame.setSize(700, 700);
-				frame.setVisible(true);
-			}
-		});
-		final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
+		final JDialog popup = openAddDialog(host, panel);
 		// a file clicked in the chooser, then its Cancel: nothing is stored
 		final JFileChooser chooser = clickAndWaitFor(all(popup, JButton.class, new ArrayList<JButton>()).get(0), JFileChooser.class);
 		onEdt(new Step() {
@@ -431,17 +436,7 @@ public class DocumentosExemploTest {
 		ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", png);
 		final DocumentosExemplo[] host = new DocumentosExemplo[1];
 		final DocumentSimplePanel[] panel = new DocumentSimplePanel[1];
-		onEdt(new Step() {
-			public void run() throws Exception {
-				host[0] = new DocumentosExemplo(frame, con, ENTIDADE);
-				panel[0] = new GestaoDocumentalSimpleModule(host[0], "DOCUMENTOS", "Documentos", null).getUIMainComponent();
-				panel[0].fill(ENTIDADE);
-				frame.getContentPane().add(panel[0]);
-				frame.setSize(700, 700);
-				frame.setVisible(true);
-			}
-		});
-		final JDialog popup = (JDialog) SwingUtilities.getWindowAncestor(clickAndWaitFor(action(panel[0], "Adicionar Novo Ficheiro"), JTextField.class));
+		final JDialog popup = openAddDialog(host, panel);
 		// the file first (a first pick replaced by a second), then the category and details below it, then OK
 		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), temp("outra", ".png"));
 		choose(all(popup, JButton.class, new ArrayList<JButton>()).get(0), png);
